@@ -1,0 +1,93 @@
+package com.garnotra.registration.ui.competitions.mandal_competitions;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garnotra.registration.R;
+import com.garnotra.registration.ui.competitions.model.competition2.CompetitionResponse2;
+
+import java.util.List;
+
+/**
+ * Lists competition entries, each with one action button whose label and colour depend on whether
+ * the entry's status is "1".
+ */
+public class MCHListAdapter extends RecyclerView.Adapter<MCHListAdapter.ParticipantViewHolder> {
+    private List<CompetitionResponse2.CompetitionDetail> participantList;
+
+    private final OnCompetitionClickListener listener;
+
+    /**
+     * The list is kept by reference, not copied, so later changes to it show only after the caller
+     * notifies the adapter.
+     */
+    public MCHListAdapter(List<CompetitionResponse2.CompetitionDetail> participantList,  OnCompetitionClickListener listener) {
+        this.participantList = participantList;
+        this.listener = listener;
+    }
+    @NonNull
+    @Override
+    public ParticipantViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_comp, parent, false);
+        return new ParticipantViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ParticipantViewHolder holder, int position) {
+        CompetitionResponse2.CompetitionDetail participant = participantList.get(position);
+        holder.tvName.setText(participant.getCptCompetition());
+        holder.tvMobile.setText(participant.getCptGender());
+        // Comparing with the literal first means a null status falls into the "Submit" branch
+        // instead of throwing.
+        if ("1".equals(participant.getCptvStatus())) {
+            holder.tvRegNo.setText("View Result");
+            // Text colour and background are set in both branches because recycled holders keep
+            // the styling of the row they last showed.
+            holder.tvRegNo.setTextColor(ContextCompat.getColor(holder.tvRegNo.getContext(), R.color.white));
+            holder.tvRegNo.setBackgroundColor(ContextCompat.getColor(holder.tvRegNo.getContext(), R.color.green));
+        } else {
+            holder.tvRegNo.setText("Submit");
+            holder.tvRegNo.setTextColor(ContextCompat.getColor(holder.tvRegNo.getContext(), R.color.white));
+            holder.tvRegNo.setBackgroundColor(ContextCompat.getColor(holder.tvRegNo.getContext(), R.color.theme_color));
+        }
+        // The listener is set on every bind, replacing the one from the holder's previous row, so
+        // a click always reports the entry bound now.
+        holder.tvRegNo.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onCompetitionClick(participant);
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return participantList.size();
+    }
+
+    public interface OnCompetitionClickListener {
+        void onCompetitionClick(CompetitionResponse2.CompetitionDetail participant);
+    }
+    static class ParticipantViewHolder extends RecyclerView.ViewHolder {
+        TextView tvName, tvMobile;
+        AppCompatButton tvRegNo;
+        LinearLayout item;
+
+        public ParticipantViewHolder(@NonNull View itemView) {
+            super(itemView);
+            tvName = itemView.findViewById(R.id.tvName);
+            // Gender is shown in the tvAge view and the action button is the tvStatus view, so
+            // layout ids and field names do not match.
+            tvMobile = itemView.findViewById(R.id.tvAge);
+            tvRegNo = itemView.findViewById(R.id.tvStatus);
+            item = itemView.findViewById(R.id.item);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.garnotra.registration.usecases;
+
+import com.garnotra.registration.ui.competitions.model.competition2.CompetitionResponse2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CompetitionUtils {
+
+    /**
+     * Filters the list of CompetitionDetail objects based on the specified ageGroupId.
+     *
+     * @param allDetails List of CompetitionDetail objects.
+     * @param ageGroupId The ageGroupId to filter by.
+     * @return A filtered list of CompetitionDetail objects with the given ageGroupId.
+     */
+    public static List<CompetitionResponse2.CompetitionDetail> filterByAgeGroupId(
+            List<CompetitionResponse2.CompetitionDetail> allDetails,
+            double ageGroupId) {
+        // Create a new list to store filtered results
+        List<CompetitionResponse2.CompetitionDetail> filteredList = new ArrayList<>();
+
+        // Iterate through the list and add matching elements to the filtered list
+        for (CompetitionResponse2.CompetitionDetail detail : allDetails) {
+            if (detail.getCptAgeGroupId() == ageGroupId) {
+                filteredList.add(detail);
+            }
+        }
+
+        // Return the filtered list
+        return filteredList;
+    }
+}

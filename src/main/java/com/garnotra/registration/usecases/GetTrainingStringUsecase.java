@@ -1,0 +1,69 @@
+package com.garnotra.registration.usecases;
+
+import android.util.Log;
+
+import com.garnotra.registration.model.CommonRequestModel;
+import com.garnotra.registration.model.common.CommonOutput;
+import com.garnotra.registration.util.EncryptionUtil;
+import com.garnotra.registration.util.JsonUtils;
+import com.garnotra.registration.util.Result;
+import com.garnotra.registration.webservices.ApiCall;
+import com.garnotra.registration.webservices.ApiCallWrapper;
+import com.garnotra.registration.webservices.RetrofitProvider;
+
+import java.util.function.Consumer;
+
+import org.json.JSONTokener;
+
+import retrofit2.Call;
+
+public class GetTrainingStringUsecase {
+
+
+    public void getTraining(CommonRequestModel commonRequestModel, Consumer<Result<String>> resultConsumer) {
+        ApiCall apiService = RetrofitProvider.createServicelogin(ApiCall.class);
+
+        Call<CommonOutput> call = apiService.getTrainers(
+                commonRequestModel
+        );
+
+        ApiCallWrapper.executeApiCall(call, result -> {
+            if (result.isSuccess()) {
+                try {
+                    String encryptedData = result.getData().getData();
+                    String decryptedData = EncryptionUtil.decryptData(encryptedData);
+
+                    // Parse the JSON string
+                    Object json = new JSONTokener(decryptedData).nextValue();
+                    String jsonString = json.toString();
+                    Log.d("API RESPONSE", jsonString);
+
+                    // Extract specific values
+
+                    String statusCode = JsonUtils.getStringFromJsonString(jsonString, "code");
+                    String message = JsonUtils.getStringFromJsonString(jsonString, "message");
+                    String status = JsonUtils.getValueFromJsonObject(jsonString, "STATUS");
+                    String statusMessage = JsonUtils.getValueFromJsonObject(jsonString, "STATUS_TEXT");
+
+                    if (statusCode.equalsIgnoreCase("false")) {
+                        resultConsumer.accept(Result.failure(message));
+                    } else {
+                            // Handle the case when STATUS is 0
+                        if (status.equalsIgnoreCase("0") || status.equalsIgnoreCase("0.0")) {
+                            resultConsumer.accept(Result.failure(statusMessage));
+                        } else {
+                            resultConsumer.accept(Result.success(jsonString));
+                        }
+                    }
+                } catch (Exception e) {
+                    resultConsumer.accept(Result.failure("Decryption or parsing failed"));
+                }
+            } else {
+                // Handle API call failure
+                resultConsumer.accept(Result.failure(result.getErrorMessage()));
+            }
+        });
+    }
+
+
+}
