@@ -24,6 +24,9 @@ public class CommonRequestModel {
     @SerializedName("param4")
     @Expose
     private String param4;
+    @SerializedName("param5")
+    @Expose
+    private String param5;
     @SerializedName("source")
     @Expose
     private String source;
@@ -176,6 +179,10 @@ public class CommonRequestModel {
 
     public void setParam4(String param4) {
         this.param4 = param4;
+    }
+
+    public void setParam5(String param5) {
+        this.param5 = param5;
     }
 
     public String getSource() {

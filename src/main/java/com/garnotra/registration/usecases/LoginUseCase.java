@@ -57,7 +57,7 @@ public class LoginUseCase {
 
                     // 5. Process the decrypted JSON string
                     String  statusCode  = JsonUtils.getStringFromJsonString(jsonString, "code");
-                    String  errorStr  = JsonUtils.getStringFromJsonString(jsonString, "code");
+                    String  errorStr  = JsonUtils.getStringFromJsonString(jsonString, "message");
                     String  errorMsg  = JsonUtils.getValueFromJsonObject(jsonString, "STATUS_TEXT");
                     String  Status  = JsonUtils.getValueFromJsonObject(jsonString, "STATUS");
 

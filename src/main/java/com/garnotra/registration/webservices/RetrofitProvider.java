@@ -114,7 +114,7 @@ public class RetrofitProvider {
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
         Retrofit.Builder builder = new Retrofit.Builder()
-                .baseUrl("https://garnotra2.ap.gov.in/mobapp/")
+                .baseUrl(BaseUrls.onServer(BaseUrls.BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(getUnsafeOkHttpClient(headerInterceptor).build());
 
@@ -172,7 +172,7 @@ public class RetrofitProvider {
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
         Retrofit.Builder builder = new Retrofit.Builder()
-                .baseUrl("https://garnotra2.ap.gov.in/mobapp/")
+                .baseUrl(BaseUrls.onServer(BaseUrls.BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(getUnsafeOkHttpClient(headerInterceptor).build());
 
@@ -227,7 +227,7 @@ public class RetrofitProvider {
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
         Retrofit.Builder builder = new Retrofit.Builder()
-                .baseUrl("https://garnotra2.ap.gov.in/mobapp/")
+                .baseUrl(BaseUrls.onServer(BaseUrls.BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(getUnsafeOkHttpClient(headerInterceptor).build());
 
@@ -282,7 +282,7 @@ public class RetrofitProvider {
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
         Retrofit.Builder builder = new Retrofit.Builder()
-                .baseUrl("https://garnotra2.ap.gov.in/smsser/")
+                .baseUrl(BaseUrls.onServer(BaseUrls.BASE_URL_SMS))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(getUnsafeOkHttpClient(headerInterceptor).build());
 
@@ -337,7 +337,7 @@ public class RetrofitProvider {
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
         Retrofit.Builder builder = new Retrofit.Builder()
-                .baseUrl("https://garnotra.ap.gov.in/nasstore/")
+                .baseUrl(BaseUrls.onServer(BaseUrls.BASE_URL_IMAGES))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(getUnsafeOkHttpClient(headerInterceptor).build());
 

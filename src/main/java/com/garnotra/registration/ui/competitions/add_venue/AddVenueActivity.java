@@ -43,7 +43,7 @@ import com.garnotra.registration.model.login.LoginResponse;
 import com.garnotra.registration.model.mandal.MandalResponse;
 import com.garnotra.registration.model.venue_category.VenueCategoryResponse;
 import com.garnotra.registration.model.village.VswsResponse;
-import com.garnotra.registration.ui.competitions.department.ComRegActivity;
+import com.garnotra.registration.webservices.RetrofitProvider;
 import com.garnotra.registration.ui.competitions.department.websoket.FileUploadResponse;
 import com.garnotra.registration.ui.competitions.department.websoket.FileUploader;
 import com.garnotra.registration.usecases.EventsServiceUseCase;
@@ -600,7 +600,7 @@ public class AddVenueActivity extends AppCompatActivity {
             commonRequestModel.setParam15(imagePath);
             commonRequestModel.setParam16(binding.etLatitude.getText().toString().trim());
             commonRequestModel.setParam17(binding.etLongitude.getText().toString().trim());
-            commonRequestModel.setSignvalue(ComRegActivity.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
+            commonRequestModel.setSignvalue(RetrofitProvider.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
             commonRequestModel.setUsersNo(userID);
             commonRequestModel.setSource("Mobile");
             commonRequestModel.setModuleName("Add Venue Module");
@@ -677,7 +677,7 @@ public class AddVenueActivity extends AppCompatActivity {
         String selectedVillage = String.format("%.1f", loginResponse.getDetails().get(0).getUserVswsCode());
         CommonRequestModel commonRequestModel = new CommonRequestModel();
         commonRequestModel.setType("1031");
-        commonRequestModel.setSignvalue(ComRegActivity.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
+        commonRequestModel.setSignvalue(RetrofitProvider.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
         commonRequestModel.setUsersno(userID);
         commonRequestModel.setSource("Mobile");
         commonRequestModel.setModuleName("Add Venue Module");
@@ -729,7 +729,7 @@ public class AddVenueActivity extends AppCompatActivity {
         DialogProgress.showProgressDialog(AddVenueActivity.this);
         CommonRequestModel commonRequestModel = new CommonRequestModel();
         commonRequestModel.setType("1001");
-        commonRequestModel.setSignvalue(ComRegActivity.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
+        commonRequestModel.setSignvalue(RetrofitProvider.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
         Gson gson = new Gson();
         String req = gson.toJson(commonRequestModel);
         CommonRequestModel commonRequestModel1 = new CommonRequestModel();
@@ -760,7 +760,7 @@ public class AddVenueActivity extends AppCompatActivity {
         // from any selection on screen.
         commonRequestModel.setParam1(selectedDis);
         commonRequestModel.setParam2("");
-        commonRequestModel.setSignvalue(ComRegActivity.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
+        commonRequestModel.setSignvalue(RetrofitProvider.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
         Gson gson = new Gson();
         String req = gson.toJson(commonRequestModel);
         CommonRequestModel commonRequestModel1 = new CommonRequestModel();
@@ -791,7 +791,7 @@ public class AddVenueActivity extends AppCompatActivity {
         // Villages are filtered by district in param1 and mandal in param3; param2 is left unset
         // here.
         commonRequestModel.setParam3(selectedMan);
-        commonRequestModel.setSignvalue(ComRegActivity.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
+        commonRequestModel.setSignvalue(RetrofitProvider.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
         Gson gson = new Gson();
         String req = gson.toJson(commonRequestModel);
         CommonRequestModel commonRequestModel1 = new CommonRequestModel();

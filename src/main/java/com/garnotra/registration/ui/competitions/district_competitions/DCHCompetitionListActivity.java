@@ -24,7 +24,7 @@ import com.garnotra.registration.dialog.DialogProgress;
 import com.garnotra.registration.model.CommonRequestModel;
 import com.garnotra.registration.model.login.LoginResponse;
 import com.garnotra.registration.ui.auth.LoginActivity;
-import com.garnotra.registration.ui.competitions.department.ComRegActivity;
+import com.garnotra.registration.webservices.RetrofitProvider;
 import com.garnotra.registration.ui.competitions.model.ThemeResponse;
 import com.garnotra.registration.ui.competitions.model.YogaCategory;
 import com.garnotra.registration.ui.competitions.model.YogaCompetitionsResponse;
@@ -191,7 +191,7 @@ public class DCHCompetitionListActivity extends AppCompatActivity {
         CommonRequestModel commonRequestModel = new CommonRequestModel();
         commonRequestModel.setType("3001");
         commonRequestModel.setParam1("DMHO");
-        commonRequestModel.setSignvalue(ComRegActivity.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
+        commonRequestModel.setSignvalue(RetrofitProvider.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
 
         Gson gson = new Gson();
         String req = gson.toJson(commonRequestModel);
@@ -255,7 +255,7 @@ public class DCHCompetitionListActivity extends AppCompatActivity {
         commonRequestModel.setParam1("DMHO");
         commonRequestModel.setParam3(mmcCode);
         commonRequestModel.setParam2(selectedDate);
-        commonRequestModel.setSignvalue(ComRegActivity.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
+        commonRequestModel.setSignvalue(RetrofitProvider.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
 
 
         Gson gson = new Gson();

@@ -15,7 +15,7 @@ import com.garnotra.registration.databinding.ActivityDchcompetitionResultBinding
 import com.garnotra.registration.dialog.DialogProgress;
 import com.garnotra.registration.model.CommonRequestModel;
 import com.garnotra.registration.model.login.LoginResponse;
-import com.garnotra.registration.ui.competitions.department.ComRegActivity;
+import com.garnotra.registration.webservices.RetrofitProvider;
 import com.garnotra.registration.ui.competitions.department.model.CompetitionParticipant;
 import com.garnotra.registration.ui.competitions.department.model.CompetitionResultResponse;
 import com.garnotra.registration.ui.competitions.district_competitions.adapter.CompetitionResultAdapter;
@@ -70,7 +70,7 @@ public class DCHCompetitionResultActivity extends AppCompatActivity {
         // Needs a stored login; loginResponse is null when no login data was saved and this line
         // would then throw.
         commonRequestModel.setUsersno(loginResponse.getDetails().get(0).getUserId());
-        commonRequestModel.setSignvalue(ComRegActivity.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
+        commonRequestModel.setSignvalue(RetrofitProvider.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
 
 
         Gson gson = new Gson();

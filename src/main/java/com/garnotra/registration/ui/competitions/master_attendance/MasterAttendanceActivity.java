@@ -54,7 +54,7 @@ import com.garnotra.registration.model.districts.DistrictResponse;
 import com.garnotra.registration.model.login.LoginResponse;
 import com.garnotra.registration.model.mandal.MandalResponse;
 import com.garnotra.registration.model.village.VswsResponse;
-import com.garnotra.registration.ui.competitions.department.ComRegActivity;
+import com.garnotra.registration.webservices.RetrofitProvider;
 import com.garnotra.registration.ui.competitions.department.websoket.FileUploadResponse;
 import com.garnotra.registration.ui.competitions.department.websoket.FileUploader;
 import com.garnotra.registration.ui.competitions.master_attendance.model.AttendanceDateResponse;
@@ -138,7 +138,7 @@ public class MasterAttendanceActivity extends AppCompatActivity {
         CommonRequestModel commonRequestModel = new CommonRequestModel();
         commonRequestModel.setType("1023");
         commonRequestModel.setParam1(userID);
-        commonRequestModel.setSignvalue(ComRegActivity.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
+        commonRequestModel.setSignvalue(RetrofitProvider.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
 
         Gson gson = new Gson();
         String req = gson.toJson(commonRequestModel);
@@ -193,7 +193,7 @@ public class MasterAttendanceActivity extends AppCompatActivity {
         commonRequestModel.setType("1024");
         commonRequestModel.setParam1(userID);
         commonRequestModel.setParam2(binding.etDate.getText().toString());
-        commonRequestModel.setSignvalue(ComRegActivity.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
+        commonRequestModel.setSignvalue(RetrofitProvider.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
 
         Gson gson = new Gson();
         String req = gson.toJson(commonRequestModel);
@@ -426,7 +426,7 @@ public class MasterAttendanceActivity extends AppCompatActivity {
             commonRequestModel.setLogFolderName("YOGA_ATTENDANCE_SUBMIT");
             commonRequestModel.setRefNo(loginResponse.getDetails().get(0).getUserName());
             commonRequestModel.setUsersNo(loginResponse.getDetails().get(0).getUserName());
-            commonRequestModel.setSignvalue(ComRegActivity.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
+            commonRequestModel.setSignvalue(RetrofitProvider.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
 
             Gson gson = new Gson();
             String req = gson.toJson(commonRequestModel);
@@ -497,7 +497,7 @@ public class MasterAttendanceActivity extends AppCompatActivity {
 
         CommonRequestModel commonRequestModel = new CommonRequestModel();
         commonRequestModel.setType("1001");
-        commonRequestModel.setSignvalue(ComRegActivity.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
+        commonRequestModel.setSignvalue(RetrofitProvider.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
 
         Gson gson = new Gson();
         String req = gson.toJson(commonRequestModel);

@@ -37,7 +37,7 @@ import com.garnotra.registration.model.captcha.CaptchaResponse;
 import com.garnotra.registration.model.common.CommonRequestSubmit;
 import com.garnotra.registration.model.common.CommonSubmitResponse;
 import com.garnotra.registration.model.login.LoginResponse;
-import com.garnotra.registration.ui.competitions.department.ComRegActivity;
+import com.garnotra.registration.webservices.RetrofitProvider;
 import com.garnotra.registration.ui.competitions.trainer_1008.model.Attendance1008Response;
 import com.garnotra.registration.usecases.GetCaptchaUseCase;
 import com.garnotra.registration.usecases.GetParticipantsUseCase;
@@ -199,7 +199,7 @@ public class UpdateMobileNumActivity extends AppCompatActivity {
         CommonRequestSubmit commonRequestModel = new CommonRequestSubmit();
         commonRequestModel.setType("1002");
         commonRequestModel.setParam1(uidNo);
-        commonRequestModel.setSignvalue(ComRegActivity.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
+        commonRequestModel.setSignvalue(RetrofitProvider.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
 
         Gson gson = new Gson();
         String req = gson.toJson(commonRequestModel);
@@ -325,7 +325,7 @@ public class UpdateMobileNumActivity extends AppCompatActivity {
         commonRequestModel.setIslogstore("Yes");
         commonRequestModel.setLogfoldername("SMS_Gateway");
         commonRequestModel.setRefno(loginResponse.getDetails().get(0).getUserId());
-        commonRequestModel.setSignvalue(ComRegActivity.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
+        commonRequestModel.setSignvalue(RetrofitProvider.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
 
         Gson gson = new Gson();
         String req = gson.toJson(commonRequestModel);
@@ -382,7 +382,7 @@ public class UpdateMobileNumActivity extends AppCompatActivity {
         commonRequestModel.setIsLogStore("Yes");
         commonRequestModel.setLogFolderName("SMS_Gateway");
         commonRequestModel.setRefNo(confirmMobile);
-        commonRequestModel.setSignvalue(ComRegActivity.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
+        commonRequestModel.setSignvalue(RetrofitProvider.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
 
         Gson gson = new Gson();
         String req = gson.toJson(commonRequestModel);
@@ -413,7 +413,7 @@ public class UpdateMobileNumActivity extends AppCompatActivity {
         commonRequestModel.setType("1004");
         commonRequestModel.setParam1(pt_id);
         commonRequestModel.setParam2(mobileNum);
-        commonRequestModel.setSignvalue(ComRegActivity.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
+        commonRequestModel.setSignvalue(RetrofitProvider.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
         commonRequestModel.setUsersNo(loginResponse.getDetails().get(0).getUserId());
         Gson gson = new Gson();
         String req = gson.toJson(commonRequestModel);

@@ -65,7 +65,7 @@ import com.garnotra.registration.model.mandal.MandalResponse;
 import com.garnotra.registration.model.venue.VenueResponse;
 import com.garnotra.registration.model.village.VswsResponse;
 import com.garnotra.registration.ui.competitions.add_venue.AddVenueActivity;
-import com.garnotra.registration.ui.competitions.department.ComRegActivity;
+import com.garnotra.registration.webservices.RetrofitProvider;
 import com.garnotra.registration.ui.competitions.department.websoket.FileUploadResponse;
 import com.garnotra.registration.ui.competitions.department.websoket.FileUploader;
 import com.garnotra.registration.ui.competitions.master_attendance.model.AttendanceDateResponse;
@@ -224,7 +224,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         commonRequestModel.setType("2023");
         commonRequestModel.setParam1(userID);
 
-        commonRequestModel.setSignvalue(ComRegActivity.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
+        commonRequestModel.setSignvalue(RetrofitProvider.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
         // Convert into Json
         Gson gson = new Gson();
         String req = gson.toJson(commonRequestModel);
@@ -306,7 +306,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         commonRequestModel.setParam2(String.valueOf(binding.etDate.getText().toString()));
 
 
-        commonRequestModel.setSignvalue(ComRegActivity.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
+        commonRequestModel.setSignvalue(RetrofitProvider.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
         // Convert into Json
         Gson gson = new Gson();
         String req = gson.toJson(commonRequestModel);
@@ -556,7 +556,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         commonRequestModel.setUsersNo((loginResponse.getDetails().get(0).getUserId()));
         commonRequestModel.setSource("Mobile");
         commonRequestModel.setModuleName("Add Trainer Attendance");
-        commonRequestModel.setSignvalue(ComRegActivity.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
+        commonRequestModel.setSignvalue(RetrofitProvider.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
         // Convert into Json
         Gson gson = new Gson();
         String req = gson.toJson(commonRequestModel);
@@ -645,7 +645,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         DialogProgress.showProgressDialog(this);
         CommonRequestModel commonRequestModel = new CommonRequestModel();
         commonRequestModel.setType("1001");
-        commonRequestModel.setSignvalue(ComRegActivity.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
+        commonRequestModel.setSignvalue(RetrofitProvider.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
         // Convert into Json
         Gson gson = new Gson();
         String req = gson.toJson(commonRequestModel);
@@ -703,7 +703,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         commonRequestModel.setType("1004");
         commonRequestModel.setParam1(selectedDis);
         commonRequestModel.setParam2("");
-        commonRequestModel.setSignvalue(ComRegActivity.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
+        commonRequestModel.setSignvalue(RetrofitProvider.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
         // Convert into Json
         Gson gson = new Gson();
         String req = gson.toJson(commonRequestModel);
@@ -747,7 +747,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         commonRequestModel.setType("1003");
         commonRequestModel.setParam1(selectedDis);
         commonRequestModel.setParam3(selectedMan);
-        commonRequestModel.setSignvalue(ComRegActivity.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
+        commonRequestModel.setSignvalue(RetrofitProvider.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
         // Convert into Json
         Gson gson = new Gson();
         String req = gson.toJson(commonRequestModel);
@@ -1000,7 +1000,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         commonRequestModel.setType("1001");
         commonRequestModel.setParam1(qrData);
 
-        commonRequestModel.setSignvalue(ComRegActivity.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
+        commonRequestModel.setSignvalue(RetrofitProvider.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
         // Convert into Json
         Gson gson = new Gson();
         String req = gson.toJson(commonRequestModel);

@@ -1,0 +1,91 @@
+package com.garnotra.registration.usecases;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.garnotra.registration.model.CommonRequestModel;
+import com.garnotra.registration.model.common.CommonOutput;
+import com.garnotra.registration.model.common.CommonSubmitResponse;
+import com.garnotra.registration.util.EncryptionUtil;
+import com.garnotra.registration.util.JsonUtils;
+import com.garnotra.registration.util.Result;
+import com.garnotra.registration.webservices.ApiCall;
+import com.garnotra.registration.webservices.ApiCallWrapper;
+import com.garnotra.registration.webservices.RetrofitProvider;
+
+import java.util.function.Consumer;
+
+import retrofit2.Call;
+
+public class SubmitTrainingUseCase {
+
+    /**
+     * Submits a training session by calling the API and processing the response.
+     * It handles success, failure, and data decryption.
+     *
+     * @param commonRequestModel The request model containing the training session data.
+     * @param resultConsumer     Consumer to be called with the result (CommonSubmitResponse or error).
+     */
+    public void actionSubmitTraining(CommonRequestModel commonRequestModel,
+                              Consumer<Result<CommonSubmitResponse>> resultConsumer) {
+
+        // 1. Create API service instance
+        ApiCall apiService = RetrofitProvider.createServicelogin(ApiCall.class);
+
+        // 2. Prepare the API call
+        Call<CommonOutput> userLoginCall = apiService.submitTraining(commonRequestModel);
+
+        // 3. Execute the call using the universal wrapper
+        ApiCallWrapper.executeApiCall(userLoginCall, result -> {
+            if (result.isSuccess()) {
+                // API call was successful, now process the response data
+                try {
+                    // 4. Extract and decrypt the response data before processing
+                    String decryptedData = EncryptionUtil.decryptData(result.getData().getData());
+
+                    final String jsonString = new org.json.JSONTokener(decryptedData)
+                            .nextValue() // Parses the top-level JSON value (the main object)
+                            .toString(); // Returns a clean, strictly valid JSON string
+
+                    Log.d("API RESPONSE", jsonString);
+
+                    // 5. Process the decrypted JSON string
+                    String  statusCode  = JsonUtils.getStringFromJsonString(jsonString, "code");
+                    String  errorMessage  = JsonUtils.getStringFromJsonString(jsonString, "message");
+                    String  Status  = JsonUtils.getValueFromJsonObject(jsonString, "STATUS");
+                    String  StatusText  = JsonUtils.getValueFromJsonObject(jsonString, "STATUS_TEXT");
+
+
+                    if (statusCode.equalsIgnoreCase("false")) {
+
+                            // Use the consumer to return the failure result
+                            resultConsumer.accept(Result.failure(errorMessage));
+
+                    } else {
+                        if (("1").equals((Status))) {
+
+                            // Success case: Parse the final response model
+                            final CommonSubmitResponse commonSubmitResponse =
+                                    new Gson().fromJson(jsonString, CommonSubmitResponse.class);
+
+                            // Use the consumer to return the success result
+                            resultConsumer.accept(Result.success(commonSubmitResponse));
+
+                        }else{
+                            // Failure case
+                            resultConsumer.accept(Result.failure(StatusText));
+                        }
+                    }
+                } catch (Exception e) {
+                    // Failure case
+                    resultConsumer.accept(Result.failure("Decryption or parsing failed"));
+                }
+            } else {
+                // Failure case
+                resultConsumer.accept(Result.failure(result.getErrorMessage()));
+            }
+        });
+    }
+
+
+}
