@@ -52,7 +52,7 @@ public class ExParticipantAdapter
                 item.getPtGender() + " • " + item.getPtDob()
         );
 
-        holder.binding.tvRegistrationNo.setText("Registration Date");
+        holder.binding.tvRegistrationNo.setText("Registration No :");
 
         holder.binding.tvRegistrationDate.setText(
                 item.getPtRegistrationNo() != null
