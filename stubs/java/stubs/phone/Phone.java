@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -194,6 +197,18 @@ public class Phone {
         throw new IllegalArgumentException("No item \"" + itemText + "\" in " + idName);
     }
 
+    /** Sets the open date picker to a date (month 1-12); the user then presses OK. */
+    public void pickDate(int year, int month, int day) {
+        for (Dialog d : openDialogs()) {
+            if (d instanceof DatePickerDialog) {
+                ((DatePickerDialog) d).updateDate(year, month - 1, day);
+                settle(200);
+                return;
+            }
+        }
+        throw new IllegalStateException("No date picker is open");
+    }
+
     public void back() {
         Activity a = current();
         if (a != null) {
@@ -259,6 +274,7 @@ public class Phone {
         sb.append("screen: ").append(a == null ? "(none)" : a.getClass().getSimpleName()).append('\n');
         if (a != null) {
             sb.append("  ").append(String.join(" | ", texts(a.getWindow().getDecorView()))).append('\n');
+            dropdowns(a.getWindow().getDecorView(), sb);
         }
         for (Dialog d : openDialogs()) {
             List<String> texts = texts(d.getWindow().getDecorView());
@@ -298,6 +314,24 @@ public class Phone {
         }
     }
 
+    /** The items of an open dropdown, which a user sees as a list under its field. */
+    private void dropdowns(View v, StringBuilder sb) {
+        if (v instanceof AutoCompleteTextView && ((AutoCompleteTextView) v).isPopupShowing()) {
+            ListAdapter adapter = ((AutoCompleteTextView) v).getAdapter();
+            List<String> items = new ArrayList<>();
+            for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+                items.add(String.valueOf(adapter.getItem(i)).trim());
+            }
+            sb.append("dropdown ").append(v.getResources().getResourceEntryName(v.getId())).append(": ")
+                    .append(String.join(" | ", items)).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                dropdowns(((ViewGroup) v).getChildAt(i), sb);
+            }
+        }
+    }
+
     private View findText(View v, String text) {
         if (!v.isShown()) {
             return null;
@@ -320,11 +354,20 @@ public class Phone {
     public List<Dialog> openDialogs() {
         List<Dialog> out = new ArrayList<>();
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing()) {
+            if (d.isShowing() && !ownerDestroyed(d)) {
                 out.add(d);
             }
         }
         return out;
+    }
+
+    /** A dialog a finished screen left open: on a phone its window goes with the screen's. */
+    private static boolean ownerDestroyed(Dialog d) {
+        Context c = d.getContext();
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return c instanceof Activity && ((Activity) c).isDestroyed();
     }
 
     /** Dialogs first, the newest on top, then the screen. */

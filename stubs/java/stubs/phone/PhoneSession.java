@@ -13,8 +13,8 @@ import stubs.HostTestRunner;
 /**
  * The start command (stubs/phone.sh): the app on the host's phone, driven by one command a line on
  * standard input; after each, what the screen shows. Commands:
- * type ID TEXT | tap ID | press TEXT | pick ID ITEM | back | wait [MS] | launch CLASS |
- * photo FILE | shot FILE.png | quit
+ * type ID TEXT | tap ID | press TEXT | pick ID ITEM | date DD-MM-YYYY (sets the open date picker) |
+ * back | wait [MS] | launch CLASS | photo FILE | shot FILE.png | quit
  */
 @RunWith(HostTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,6 +40,11 @@ public class PhoneSession {
                     case "tap": phone.tap(w[1]); break;
                     case "press": phone.tapText(line.trim().substring(6).trim()); break;
                     case "pick": phone.pick(w[1], w[2]); break;
+                    case "date": {
+                        String[] d = w[1].split("-");
+                        phone.pickDate(Integer.parseInt(d[2]), Integer.parseInt(d[1]), Integer.parseInt(d[0]));
+                        break;
+                    }
                     case "back": phone.back(); break;
                     case "wait": phone.settle(w.length > 1 ? Long.parseLong(w[1]) : 2500); break;
                     case "launch": phone.launch(w[1].startsWith(".") ? "com.garnotra.registration" + w[1] : w[1]); break;

@@ -67,6 +67,7 @@ public final class StandInServer {
     private String lastOtp;
     private String lastOtpMobile;
     private int uploads;
+    private String latestVersion = "2.7";
 
     private StandInServer(JsonObject data) {
         this.data = data;
@@ -123,6 +124,11 @@ public final class StandInServer {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : submits) if (kind.equals(s(o, "kind"))) out.add(o.deepCopy());
         return out;
+    }
+
+    /** The app version the server takes as current (the app sends 2.7); others get the force-update answer. */
+    public synchronized void setLatestVersion(String version) {
+        latestVersion = version;
     }
 
     public synchronized String lastOtp() {
@@ -228,7 +234,7 @@ public final class StandInServer {
         switch (call) {
             case "humancheck": return captcha();
             case "login": return login(in);
-            case "version": return "2.7".equals(s(in, "param1")) ? reply("true", "valid", new JsonArray()) : reply("false", "please update latest version apk", new JsonArray());
+            case "version": return latestVersion.equals(s(in, "param1")) ? reply("true", "valid", new JsonArray()) : reply("false", "please update latest version apk", new JsonArray());
             case "controls": return controls(type, in);
             case "otpsernew": return otp(in);
             case "regmobile": if ("1001".equals(type)) return registerCitizen(in); break;

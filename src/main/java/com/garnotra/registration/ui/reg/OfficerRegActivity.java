@@ -243,12 +243,14 @@ public class OfficerRegActivity extends AppCompatActivity {
             switch (selectedOfficeH) {
                 case "State Level":
                     binding.layoutDis.setVisibility(View.GONE);
+                    binding.layoutUrban.setVisibility(View.GONE);
                     binding.layoutMan.setVisibility(View.GONE);
                     binding.layoutVillage.setVisibility(View.GONE);
                     break;
 
                 case "District Level":
                     binding.layoutDis.setVisibility(View.VISIBLE);
+                    binding.layoutUrban.setVisibility(View.GONE);
                     binding.layoutMan.setVisibility(View.GONE);
                     binding.layoutVillage.setVisibility(View.GONE);
                     break;

@@ -171,9 +171,6 @@ public class PeopleExReg extends AppCompatActivity {
     }
 
     private void loadDataRv() {
-        if (listOfCitizens.isEmpty()) {
-            return;
-        }
         ExParticipantAdapter adapter = new ExParticipantAdapter(listOfCitizens, (item, position) -> {
             sendOTP(item);
         });

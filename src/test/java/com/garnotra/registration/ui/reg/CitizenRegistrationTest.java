@@ -3,8 +3,10 @@ package com.garnotra.registration.ui.reg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
-import android.app.Dialog;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.garnotra.registration.core.Preferences;
 import com.garnotra.registration.ui.competitions.department.CompitiationHomeActivity;
@@ -14,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.time.Duration;
 import java.util.List;
 
 import stubs.HostTestRunner;
@@ -74,9 +77,7 @@ public class CitizenRegistrationTest {
         phone.tap("etGender");
         phone.pick("etGender", "Female");
         phone.tap("etDOB");
-        for (Dialog d : phone.openDialogs()) {
-            if (d instanceof DatePickerDialog) ((DatePickerDialog) d).updateDate(1994, 2, 15);
-        }
+        phone.pickDate(1994, 3, 15);
         phone.tapText("OK");
         phone.tap("etDistrict");
         phone.pick("etDistrict", "Krishna");
@@ -103,5 +104,75 @@ public class CitizenRegistrationTest {
         phone.tap("cardComp");
         phone.type("etMobileNumber", "9100000077");
         assertTrue(phone.screen().contains("Lalitha Kumari"));
+    }
+
+    @Test
+    public void searchShowsOnlyWhatIsFoundAndTheOtpSheetRefusesAWrongOrStaleCode() {
+        Phone phone = officerAtCitizenSearch();
+        phone.type("etMobileNumber", "9100000005");
+        assertTrue(phone.screen().contains("Venkata Ramana"));
+        phone.type("etMobileNumber", "");
+        assertFalse(phone.screen().contains("Venkata Ramana"));
+        phone.type("etMobileNumber", "9199999999");
+        assertEquals(List.of("Citizen not found given mobile/uid please create new Registration"), phone.newToasts());
+
+        phone.type("etMobileNumber", "678901234560");
+        phone.tap("tvOTPVerify");
+        String first = Phone.server().lastOtp();
+        phone.tap("btnSubmitOtp");
+        phone.type("etOtp", "123456".equals(first) ? "654321" : "123456");
+        phone.tap("btnSubmitOtp");
+        assertEquals(List.of("Please enter OTP", "Invalid OTP"), phone.newToasts());
+
+        assertFalse(phone.view("btnResendOtp").isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        phone.tap("btnResendOtp");
+        assertFalse(phone.view("btnResendOtp").isEnabled() || first.equals(Phone.server().lastOtp()));
+        phone.type("etOtp", first);
+        phone.tap("btnSubmitOtp");
+        assertEquals(List.of("Invalid OTP"), phone.newToasts());
+        for (JsonObject o : Phone.server().submits("regmobile/1001")) {
+            assertFalse("678901234560".equals(o.get("param4").getAsString()));
+        }
+    }
+
+    @Test
+    public void anOutdatedAppGetsTheForceUpdateSheetBeforeTheSearch() {
+        Phone.server().setLatestVersion("2.8");
+        try {
+            Phone phone = new Phone();
+            phone.launch(PeopleExReg.class.getName());
+            assertTrue(phone.screen().contains("please update latest version apk"));
+        } finally {
+            Phone.server().setLatestVersion("2.7");
+        }
+    }
+
+    @Test
+    public void newCitizenFormRefusesABadAadhaarAndAsksForOtherPlaceOnlyWhenPicked() {
+        Phone phone = new Phone();
+        phone.launch(PeopleRegistrationActivity.class.getName());
+        phone.tap("etMandal");
+        phone.tap("etVillage");
+        assertEquals(List.of("Select District", "Select Mandal"), phone.newToasts());
+
+        phone.type("etName", "Ravi Teja");
+        phone.type("etMobileNumber", "9100000099");
+        phone.type("etAADHAR", "23412341234");
+        phone.tap("btnSubmit");
+        phone.type("etAADHAR", "234123412347");
+        phone.tap("btnSubmit");
+        assertEquals(List.of("Enter Valid Aadhaar Number", "Enter Valid Aadhaar Number"), phone.newToasts());
+        phone.type("etAADHAR", "234123412346");
+        phone.tap("btnSubmit");
+        assertEquals(List.of("Gender Required"), phone.newToasts());
+
+        phone.tap("etWhereDoYou");
+        phone.pick("etWhereDoYou", "Other Place");
+        phone.type("etOtherPlace", "Town Hall");
+        phone.pick("etWhereDoYou", "School Ground");
+        assertFalse(phone.screen().contains("etOtherPlace"));
+        phone.pick("etWhereDoYou", "Other Place");
+        assertTrue(phone.screen().contains("[etOtherPlace: (Enter Other Place)]"));
     }
 }

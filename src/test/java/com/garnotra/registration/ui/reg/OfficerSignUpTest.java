@@ -1,6 +1,7 @@
 package com.garnotra.registration.ui.reg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.garnotra.registration.ui.auth.LoginActivity;
@@ -11,6 +12,8 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.util.List;
 
 import stubs.HostTestRunner;
 import stubs.phone.Phone;
@@ -64,5 +67,44 @@ public class OfficerSignUpTest {
         phone.tap("btnLogin");
         assertEquals(CompitiationHomeActivity.class, phone.current().getClass());
         assertTrue(phone.screen().contains("Name : Ramesh Varma"));
+    }
+
+    @Test
+    public void signUpRefusesAnEmptyNameMismatchedPinsAndAWrongOtp() {
+        Phone phone = new Phone();
+        phone.launch(OfficerRegActivity.class.getName());
+        phone.type("etAadhar", "234123412346");
+        phone.type("etMobile", "9876500003");
+        phone.tap("etDepartmentHOD");
+        phone.pick("etDepartmentHOD", "Health, Medical and Family Welfare");
+        phone.type("etDesignation", "District Officer");
+        phone.tap("etOfficeHierarchy");
+        phone.pick("etOfficeHierarchy", "Mandal/Municipality Level");
+        phone.pick("etOfficeHierarchy", "District Level");
+        assertFalse(phone.screen().contains("etUrban"));
+        phone.tap("etDistrict");
+        phone.pick("etDistrict", "Guntur");
+        phone.type("etPin", "1111");
+        phone.type("etConfirmPin", "1112");
+
+        phone.tap("btnSendOTP");
+        assertEquals(List.of("Full Name As Per ID Required"), phone.newToasts());
+        phone.type("etName", "Geetha Rani");
+        phone.tap("btnSendOTP");
+        assertEquals(List.of("Confirm PIN should be same as PIN"), phone.newToasts());
+        assertFalse("9876500003".equals(Phone.server().lastOtpMobile()));
+        phone.tap("btnSubmitOtp");
+        assertEquals(List.of(), phone.newToasts());
+
+        phone.type("etConfirmPin", "1111");
+        phone.tap("btnSendOTP");
+        assertEquals("9876500003", Phone.server().lastOtpMobile());
+        phone.type("etOTP", "123456".equals(Phone.server().lastOtp()) ? "654321" : "123456");
+        phone.newToasts();
+        phone.tap("btnSubmitOtp");
+        assertEquals(List.of("Enter Valid OTP"), phone.newToasts());
+        for (JsonObject o : Phone.server().submits("registration/1001")) {
+            assertFalse("9876500003".equals(o.get("param1").getAsString()));
+        }
     }
 }
