@@ -167,6 +167,9 @@ public class Phone {
     }
 
     private void tap(View v) {
+        if (current() != null) {
+            closeDropdowns(current().getWindow().getDecorView()); // a touch outside an open dropdown closes it
+        }
         if (v.getParent() instanceof AdapterView && !v.hasOnClickListeners()) {
             AdapterView<?> list = (AdapterView<?>) v.getParent();
             int position = list.getPositionForView(v);
@@ -328,6 +331,17 @@ public class Phone {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 dropdowns(((ViewGroup) v).getChildAt(i), sb);
+            }
+        }
+    }
+
+    private static void closeDropdowns(View v) {
+        if (v instanceof AutoCompleteTextView) {
+            ((AutoCompleteTextView) v).dismissDropDown();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                closeDropdowns(((ViewGroup) v).getChildAt(i));
             }
         }
     }
