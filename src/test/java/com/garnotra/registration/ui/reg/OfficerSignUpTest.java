@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.garnotra.registration.ui.auth.LoginActivity;
 import com.garnotra.registration.core.Preferences;
+import com.garnotra.registration.ui.auth.LoginActivity;
 import com.garnotra.registration.ui.competitions.department.CompitiationHomeActivity;
 import com.google.gson.JsonObject;
 
