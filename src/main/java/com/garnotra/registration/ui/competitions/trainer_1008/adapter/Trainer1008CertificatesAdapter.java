@@ -94,7 +94,7 @@ public class Trainer1008CertificatesAdapter extends RecyclerView.Adapter<Trainer
             tvValue1.setText(detail.getPT_NAME());
             tvValue2.setText(detail.getPT_UID() + "           -   " + detail.getPT_GENDER());
             tvValue3.setText(detail.getPT_VSWS_NAME() + ", " + detail.getPT_MMC_NAME() + ", " + detail.getPT_DISTRICT_NAME());
-            tvValue4.setText(String.valueOf(detail.getYT_PRIMARY_MOBILENO()));
+            tvValue4.setText(String.valueOf(detail.getPT_PRIMARY_MOBILENO()));
             tvValue5.setText("No of Days Attended " + detail.getNOOF_DAYS_ATTENDED());
             tvValue5.setVisibility(View.GONE);
             // Status 0 means no certificate yet; any other value shows the stored type as issued.
