@@ -70,10 +70,10 @@ public class TrainerAdapter extends RecyclerView.Adapter<TrainerAdapter.TrainerV
             for (TrainersResponse.Detail d : originalList) {
                 // A null name or id becomes "" so it matches only the empty string and never
                 // throws.
-                String name = (d.getYmName() != null) ? d.getYmName().toLowerCase() : "";
-                String id = (d.getYmId() != null) ? d.getYmId().toLowerCase() : "";
+                String name = (d.getYtName() != null) ? d.getYtName().toLowerCase() : "";
+                String id = (d.getYtId() != null) ? d.getYtId().toLowerCase() : "";
                 // The mobile number is matched as its decimal text, so partial digits match.
-                String mobile = String.valueOf(d.getYmPrimaryMobileNo());
+                String mobile = String.valueOf(d.getYtPrimaryMobileNo());
                 if (name.contains(lowerCaseQuery) ||
                         id.contains(lowerCaseQuery) ||
                         mobile.contains(lowerCaseQuery)) {
@@ -106,7 +106,7 @@ public class TrainerAdapter extends RecyclerView.Adapter<TrainerAdapter.TrainerV
             tvValue1.setText(detail.getYtName());
             tvValue2.setText(detail.getYtUid() + "           -   " + detail.getYtGender());
             tvValue3.setText(detail.getYtVswsName() + ", " + detail.getYtMmcName() + ", " + detail.getYtDistrictName());
-            tvValue4.setText(String.valueOf(detail.getYmPrimaryMobileNo()));
+            tvValue4.setText(String.valueOf(detail.getYtPrimaryMobileNo()));
             tvValue5.setText("No of Days Attended " + detail.getNoofDaysAttended());
             // A status of 0 means no certificate yet. Zero days attended gives the theme-coloured
             // "not eligible" style, and any other count gives the green "issue" style.
