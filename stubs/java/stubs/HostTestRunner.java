@@ -9,7 +9,8 @@ import stubs.keystore.AndroidKeyStoreProvider;
 
 /**
  * The host's side of a run on this machine: Robolectric, with the device keystore's stand-in
- * registered before the Application is created. The server's stand-in (and Gson, which its
+ * registered before the Application is created, and the VM named as a phone's (Dalvik), so that
+ * Retrofit and OkHttp take their Android paths. The server's stand-in (and Gson, which its
  * answers use) stays out of the Android sandbox, so tests and the host share one server.
  */
 public class HostTestRunner extends RobolectricTestRunner {
@@ -17,6 +18,8 @@ public class HostTestRunner extends RobolectricTestRunner {
     public HostTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
         AndroidKeyStoreProvider.install();
+        // A phone's VM: Retrofit then hands replies to the main thread, as it does on a device.
+        System.setProperty("java.vm.name", "Dalvik");
     }
 
     @Override
