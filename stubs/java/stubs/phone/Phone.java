@@ -6,12 +6,18 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,10 +29,13 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.garnotra.registration.core.Preferences;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -42,10 +51,16 @@ import stubs.server.StandInServer;
 
 /**
  * The phone, as the host plays it: starts the app's activities as Android would, lets a user type,
- * tap, pick and go back, answers camera and gallery requests with a file, and tells what the screen
- * shows. Used by the start command (PhoneSession) and by the tests.
+ * tap, pick and go back, answers camera and gallery requests with a file, has a location (Android's
+ * LocationManager, which stubs.location's Play services stand-in answers from), and tells what the
+ * screen shows. Used by the start command (PhoneSession) and by the tests.
  */
 public class Phone {
+
+    /** Where a phone keeps its shared storage, the MediaStore's files (the app names the path). */
+    public static final File SHARED_STORAGE = new File("/storage/emulated/0");
+    /** The phone's location until a run moves it: Gannavaram, Krishna district. */
+    public static final double[] HOME = {16.5419, 80.8022};
 
     private static StandInServer server;
     private final Application app = RuntimeEnvironment.getApplication();
@@ -67,8 +82,25 @@ public class Phone {
 
     public Phone() {
         server();
+        // A fresh install: the app's Preferences singleton outlives Robolectric's reset between tests.
+        Preferences.getInstance().clearAll();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.CAMERA);
+        location(HOME[0], HOME[1]);
+        // The camera's photos land in the shared storage's DCIM folder; the host has it where it
+        // can be made (it needs the right to create /storage).
+        new File(SHARED_STORAGE, Environment.DIRECTORY_DCIM).mkdirs();
+    }
+
+    /** Moves the phone: a GPS fix at this place, now. */
+    public void location(double latitude, double longitude) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
     }
 
     /** Starts the manifest's launcher activity. */
@@ -164,6 +196,13 @@ public class Phone {
     }
 
     private void tap(View v) {
+        // A touch on a view that takes no clicks (a card's label) goes to its clickable container.
+        for (View up = v; !v.isClickable() && up.getParent() instanceof View && !(up.getParent() instanceof AdapterView); ) {
+            up = (View) up.getParent();
+            if (up.isClickable()) {
+                v = up;
+            }
+        }
         if (v.getParent() instanceof AdapterView && !v.hasOnClickListeners()) {
             AdapterView<?> list = (AdapterView<?>) v.getParent();
             int position = list.getPositionForView(v);
@@ -194,9 +233,13 @@ public class Phone {
         throw new IllegalArgumentException("No item \"" + itemText + "\" in " + idName);
     }
 
+    /** The back key: it goes to the open dialog on top, if any, else to the screen. */
     public void back() {
+        List<Dialog> dialogs = openDialogs();
         Activity a = current();
-        if (a != null) {
+        if (!dialogs.isEmpty()) {
+            dialogs.get(dialogs.size() - 1).onBackPressed();
+        } else if (a != null) {
             a.onBackPressed();
         }
         settle(400);
@@ -215,7 +258,15 @@ public class Phone {
         }
         Intent result = new Intent();
         Uri output = request == null ? null : request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        if (output != null) {
+        File mediaFile = output == null ? null : mediaStoreFile(output);
+        if (mediaFile != null) {
+            // A MediaStore row: the phone's media store keeps its file in shared storage.
+            if (!mediaFile.getParentFile().isDirectory() && !mediaFile.getParentFile().mkdirs()) {
+                throw new IllegalStateException("The host has no shared storage for the camera's photo (" + mediaFile + "); use the gallery");
+            }
+            Files.copy(file.toPath(), mediaFile.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            result.setData(output);
+        } else if (output != null) {
             try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
                 Files.copy(file.toPath(), out);
             }
@@ -229,6 +280,32 @@ public class Phone {
         }
         shadow.receiveResult(pending.intent, Activity.RESULT_OK, result);
         settle(800);
+    }
+
+    /**
+     * The file a phone's MediaStore keeps for a row the app inserted (the host has no media
+     * provider; its content resolver only records the insert): shared storage, the row's
+     * RELATIVE_PATH, its DISPLAY_NAME with the MIME type's extension. Null if not a MediaStore row.
+     */
+    private File mediaStoreFile(Uri row) {
+        if (!MediaStore.AUTHORITY.equals(row.getAuthority())) {
+            return null;
+        }
+        ContentValues values = null;
+        String table = row.toString().substring(0, row.toString().lastIndexOf('/'));
+        for (ShadowContentResolver.InsertStatement insert : shadowOf(app.getContentResolver()).getInsertStatements()) {
+            if (insert.getUri().toString().equals(table)) {
+                values = insert.getContentValues();
+            }
+        }
+        if (values == null || values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) == null) {
+            return null;
+        }
+        String folder = values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH);
+        String name = values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
+        String ext = "image/png".equals(values.getAsString(MediaStore.MediaColumns.MIME_TYPE)) ? ".png" : ".jpg";
+        File dir = folder == null ? new File(SHARED_STORAGE, Environment.DIRECTORY_PICTURES) : new File(SHARED_STORAGE, folder);
+        return new File(dir, name.contains(".") ? name : name + ext);
     }
 
     public void screenshot(File png) throws Exception {
@@ -246,7 +323,7 @@ public class Phone {
         List<Toast> toasts = shadowOf(app).getShownToasts();
         for (; toastsSeen < toasts.size(); toastsSeen++) {
             Toast t = toasts.get(toastsSeen);
-            out.add(t.getView() == null ? String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+            out.add(t.getView() == null ? String.valueOf((Object) org.robolectric.util.ReflectionHelpers.getField(shadowOf(t), "text"))
                     : String.join(" ", texts(t.getView())));
         }
         return out;

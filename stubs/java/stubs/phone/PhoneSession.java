@@ -14,7 +14,7 @@ import stubs.HostTestRunner;
  * The start command (stubs/phone.sh): the app on the host's phone, driven by one command a line on
  * standard input; after each, what the screen shows. Commands:
  * type ID TEXT | tap ID | press TEXT | pick ID ITEM | back | wait [MS] | launch CLASS |
- * photo FILE | shot FILE.png | quit
+ * photo FILE | location LAT LON | shot FILE.png | quit
  */
 @RunWith(HostTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +44,7 @@ public class PhoneSession {
                     case "wait": phone.settle(w.length > 1 ? Long.parseLong(w[1]) : 2500); break;
                     case "launch": phone.launch(w[1].startsWith(".") ? "com.garnotra.registration" + w[1] : w[1]); break;
                     case "photo": phone.photo(new File(w[1])); break;
+                    case "location": phone.location(Double.parseDouble(w[1]), Double.parseDouble(w[2])); break;
                     case "shot": phone.screenshot(new File(w[1])); System.out.println("saved " + w[1]); break;
                     case "quit": return;
                     default: System.out.println("unknown command; see PhoneSession's comment");
