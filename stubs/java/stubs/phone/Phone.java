@@ -6,16 +6,19 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.MimeTypeMap;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -30,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -37,6 +41,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -49,6 +54,9 @@ import stubs.server.StandInServer;
  * shows. Used by the start command (PhoneSession) and by the tests.
  */
 public class Phone {
+
+    /** The phone's shared storage, where MediaStore keeps its files; apps may name it by this path. */
+    public static final File SHARED_STORAGE = new File("/storage/emulated/0");
 
     private static StandInServer server;
     private final Application app = RuntimeEnvironment.getApplication();
@@ -75,6 +83,7 @@ public class Phone {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.CAMERA);
+        new File(SHARED_STORAGE, Environment.DIRECTORY_DCIM).mkdirs();
     }
 
     /** Starts the manifest's launcher activity. */
@@ -225,6 +234,18 @@ public class Phone {
             try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
                 Files.copy(file.toPath(), out);
             }
+            // As the phone's MediaStore: the entry reads back as the file and lies in shared storage.
+            shadowOf(app.getContentResolver()).registerInputStreamSupplier(output, () -> {
+                try {
+                    return Files.newInputStream(file.toPath());
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+            });
+            File stored = mediaStoreFile(output, file);
+            if (stored != null && (stored.getParentFile().isDirectory() || stored.getParentFile().mkdirs())) {
+                Files.copy(file.toPath(), stored.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
             result.setData(output);
         } else {
             File copy = new File(app.getCacheDir(), file.getName());
@@ -235,6 +256,27 @@ public class Phone {
         }
         shadow.receiveResult(pending.intent, Activity.RESULT_OK, result);
         settle(800);
+    }
+
+    /** Where MediaStore keeps the entry last inserted in output's table: RELATIVE_PATH/DISPLAY_NAME.ext. */
+    private File mediaStoreFile(Uri output, File answer) {
+        List<ShadowContentResolver.InsertStatement> inserts = shadowOf(app.getContentResolver()).getInsertStatements();
+        for (int i = inserts.size() - 1; i >= 0; i--) {
+            ContentValues v = inserts.get(i).getContentValues();
+            if (v != null && output.toString().startsWith(inserts.get(i).getUri().toString())) {
+                String dir = v.getAsString(MediaStore.MediaColumns.RELATIVE_PATH);
+                String name = v.getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
+                if (dir == null || name == null) {
+                    return null;
+                }
+                String ext = MimeTypeMap.getSingleton().getExtensionFromMimeType(v.getAsString(MediaStore.MediaColumns.MIME_TYPE));
+                if (ext == null) {
+                    ext = answer.getName().substring(answer.getName().lastIndexOf('.') + 1);
+                }
+                return new File(new File(SHARED_STORAGE, dir), name.contains(".") ? name : name + "." + ext);
+            }
+        }
+        return null;
     }
 
     public void screenshot(File png) throws Exception {
