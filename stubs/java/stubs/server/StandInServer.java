@@ -56,7 +56,8 @@ public final class StandInServer {
 
     /** The app's key (util/EncryptionUtil), used as AES key and IV. */
     private static final byte[] KEY = "Gy0gaR3g!2025#Ky".getBytes(StandardCharsets.UTF_8);
-    private static final String[] UPLOAD_PATHS = {"socupload1/uploadphotos", "socupload1/uploadvideo", "socupload1/", "socupload/"};
+    private static final String[] UPLOAD_PATHS = {"socupload1/uploadphotos", "socupload1/uploadvideo", "socupload1/", "socupload/",
+            "socupload/uploadphotos", "socupload/uploadvideo"};
 
     private final MockWebServer server = new MockWebServer();
     private final JsonObject data;
