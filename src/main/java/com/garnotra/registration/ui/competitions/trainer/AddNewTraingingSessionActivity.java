@@ -193,7 +193,8 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
             return;
         }
 
-        // The count comes from participantList as loaded in initData or updated by the add dialog.
+        // The count comes from the stored list, which ViewParticipantsActivity may have shortened.
+        initData();
         if (participantList.size() < 3) {
             ToastUtil.showToast(this, "Add at least 3 Participant", Toast.LENGTH_SHORT);
             return;
