@@ -24,6 +24,7 @@ import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.MimeTypeMap;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -46,6 +47,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -277,17 +279,21 @@ public class Phone {
         }
         Intent result = new Intent();
         Uri output = request == null ? null : request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        File mediaFile = output == null ? null : mediaStoreFile(output);
-        if (mediaFile != null) {
-            // A MediaStore row: the phone's media store keeps its file in shared storage.
-            if (!mediaFile.getParentFile().isDirectory() && !mediaFile.getParentFile().mkdirs()) {
-                throw new IllegalStateException("The host has no shared storage for the camera's photo (" + mediaFile + "); use the gallery");
-            }
-            Files.copy(file.toPath(), mediaFile.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-            result.setData(output);
-        } else if (output != null) {
+        if (output != null) {
             try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
                 Files.copy(file.toPath(), out);
+            }
+            // As the phone's MediaStore: the entry reads back as the file and lies in shared storage.
+            shadowOf(app.getContentResolver()).registerInputStreamSupplier(output, () -> {
+                try {
+                    return Files.newInputStream(file.toPath());
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+            });
+            File stored = mediaStoreFile(output, file);
+            if (stored != null && (stored.getParentFile().isDirectory() || stored.getParentFile().mkdirs())) {
+                Files.copy(file.toPath(), stored.toPath(), StandardCopyOption.REPLACE_EXISTING);
             }
             result.setData(output);
         } else {
@@ -301,30 +307,25 @@ public class Phone {
         settle(800);
     }
 
-    /**
-     * The file a phone's MediaStore keeps for a row the app inserted (the host has no media
-     * provider; its content resolver only records the insert): shared storage, the row's
-     * RELATIVE_PATH, its DISPLAY_NAME with the MIME type's extension. Null if not a MediaStore row.
-     */
-    private File mediaStoreFile(Uri row) {
-        if (!MediaStore.AUTHORITY.equals(row.getAuthority())) {
-            return null;
-        }
-        ContentValues values = null;
-        String table = row.toString().substring(0, row.toString().lastIndexOf('/'));
-        for (ShadowContentResolver.InsertStatement insert : shadowOf(app.getContentResolver()).getInsertStatements()) {
-            if (insert.getUri().toString().equals(table)) {
-                values = insert.getContentValues();
+    /** Where MediaStore keeps the entry last inserted in output's table: RELATIVE_PATH/DISPLAY_NAME.ext. */
+    private File mediaStoreFile(Uri output, File answer) {
+        List<ShadowContentResolver.InsertStatement> inserts = shadowOf(app.getContentResolver()).getInsertStatements();
+        for (int i = inserts.size() - 1; i >= 0; i--) {
+            ContentValues v = inserts.get(i).getContentValues();
+            if (v != null && output.toString().startsWith(inserts.get(i).getUri().toString())) {
+                String dir = v.getAsString(MediaStore.MediaColumns.RELATIVE_PATH);
+                String name = v.getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
+                if (dir == null || name == null) {
+                    return null;
+                }
+                String ext = MimeTypeMap.getSingleton().getExtensionFromMimeType(v.getAsString(MediaStore.MediaColumns.MIME_TYPE));
+                if (ext == null) {
+                    ext = answer.getName().substring(answer.getName().lastIndexOf('.') + 1);
+                }
+                return new File(new File(SHARED_STORAGE, dir), name.contains(".") ? name : name + "." + ext);
             }
         }
-        if (values == null || values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) == null) {
-            return null;
-        }
-        String folder = values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH);
-        String name = values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
-        String ext = "image/png".equals(values.getAsString(MediaStore.MediaColumns.MIME_TYPE)) ? ".png" : ".jpg";
-        File dir = folder == null ? new File(SHARED_STORAGE, Environment.DIRECTORY_PICTURES) : new File(SHARED_STORAGE, folder);
-        return new File(dir, name.contains(".") ? name : name + ext);
+        return null;
     }
 
     public void screenshot(File png) throws Exception {
