@@ -67,22 +67,19 @@ public class Phone {
     /** The phone's location until a run moves it: Gannavaram, Krishna district. */
     public static final double[] HOME = {16.5419, 80.8022};
 
-    private static StandInServer server;
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private int toastsSeen;
 
-    /** The server's stand-in, started once per process; the app is pointed at it. */
-    public static synchronized StandInServer server() {
-        if (server == null) {
-            try {
-                server = StandInServer.start();
-            } catch (Exception e) {
-                throw new IllegalStateException("Stand-in server did not start", e);
-            }
+    /** The server's stand-in, one per process; the app is pointed at it. */
+    public static StandInServer server() {
+        try {
+            StandInServer server = StandInServer.shared();
             System.setProperty("garnotra.server", server.url());
+            return server;
+        } catch (Exception e) {
+            throw new IllegalStateException("Stand-in server did not start", e);
         }
-        return server;
     }
 
     public Phone() {

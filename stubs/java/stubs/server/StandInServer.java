@@ -81,6 +81,16 @@ public final class StandInServer {
         }
     }
 
+    private static StandInServer shared;
+
+    /** The one server of this process (tests and the start command share it), started on first use. */
+    public static synchronized StandInServer shared() throws IOException {
+        if (shared == null) {
+            shared = start();
+        }
+        return shared;
+    }
+
     /** Starts on 127.0.0.1 with an ephemeral port, seeded from the default data file. */
     public static StandInServer start() throws IOException {
         return start(defaultDataFile(), 0);
