@@ -2,28 +2,37 @@ package com.garnotra.registration;
 
 import android.widget.TextView;
 
-import com.garnotra.registration.core.Preferences;
-
 import stubs.phone.Phone;
 
-/** Starts the app and signs a seeded user in through the login screen, as a user does. */
-final class SignIn {
+/** Signing in through the login screen, as a user does. */
+public final class SignIn {
 
     private SignIn() {
     }
 
-    static void as(Phone phone, String userName) {
-        // Preferences is one instance per process, so an earlier test's login would be remembered.
-        Preferences.getInstance().clearAll();
+    /** Starts the app and signs a seeded user (password Yoga@123) in. */
+    public static void as(Phone phone, String userName) {
+        as(phone, userName, "Yoga@123");
+    }
+
+    public static void as(Phone phone, String userName, String password) {
         phone.launchApp();
+        enter(phone, userName, password, captchaAnswer(phone, "tvCaptcha"));
+    }
+
+    /** Fills the open login screen and taps Login. */
+    public static void enter(Phone phone, String userName, String password, String captcha) {
         phone.type("etUserName", userName);
-        phone.type("etPassword", "Yoga@123");
-        phone.type("etCaptcha", captchaAnswer(phone, "tvCaptcha"));
+        phone.type("etPassword", password);
+        phone.type("etCaptcha", captcha);
         phone.tap("btnLogin");
     }
 
-    /** The answer to the sum a captcha view shows ("4 + 7"). */
-    static String captchaAnswer(Phone phone, String idName) {
+    /** The answer to the sum a captcha view shows ("4 + 7"), once the server's captcha has come. */
+    public static String captchaAnswer(Phone phone, String idName) {
+        for (int i = 0; i < 40 && !((TextView) phone.view(idName)).getText().toString().contains("+"); i++) {
+            phone.settle(250);
+        }
         String[] terms = ((TextView) phone.view(idName)).getText().toString().split("\\+");
         return String.valueOf(Integer.parseInt(terms[0].trim()) + Integer.parseInt(terms[1].trim()));
     }

@@ -1,5 +1,6 @@
 package com.garnotra.registration.ui.auth;
 
+import com.garnotra.registration.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -23,25 +24,13 @@ public class AuthTest {
 
     private final Phone phone = new Phone();
 
-    private void signIn(String user, String password, String captcha) {
-        phone.type("etUserName", user);
-        phone.type("etPassword", password);
-        phone.type("etCaptcha", captcha);
-        phone.tap("btnLogin");
-    }
-
-    private String captchaAnswer() {
-        String[] sum = ((TextView) phone.view("tvCaptcha")).getText().toString().split(" \\+ ");
-        return String.valueOf(Integer.parseInt(sum[0]) + Integer.parseInt(sum[1]));
-    }
-
     @Test
     public void startShowsLoginWithCaptchaThenARememberedLoginOpensItsHome() {
         phone.launchApp();
         assertEquals(LoginActivity.class, phone.current().getClass());
-        assertTrue(captchaAnswer().matches("\\d+"));
+        assertTrue(SignIn.captchaAnswer(phone, "tvCaptcha").matches("\\d+"));
         assertTrue(Preferences.getInstance().getAndroidID().length() > 0);
-        signIn("trainer", "Yoga@123", captchaAnswer());
+        SignIn.enter(phone, "trainer", "Yoga@123", SignIn.captchaAnswer(phone, "tvCaptcha"));
         assertEquals(TrainerHomeActivity.class, phone.current().getClass());
 
         phone.launchApp();
@@ -53,9 +42,9 @@ public class AuthTest {
         phone.launchApp();
         phone.tap("btnLogin");
         assertEquals("[Enter User Name]", phone.newToasts().toString());
-        signIn("trainer1008", "Yoga@123", "100");
+        SignIn.enter(phone, "trainer1008", "Yoga@123", "100");
         assertEquals("[Enter Valid Captcha]", phone.newToasts().toString());
-        signIn("trainer1008", "wrong", captchaAnswer());
+        SignIn.enter(phone, "trainer1008", "wrong", SignIn.captchaAnswer(phone, "tvCaptcha"));
         assertEquals(LoginActivity.class, phone.current().getClass());
         assertEquals("[Invalid user name or password]", phone.newToasts().toString());
 
@@ -68,7 +57,7 @@ public class AuthTest {
         for (Object[] home : homes) {
             Preferences.getInstance().clearAll();
             phone.launchApp();
-            signIn((String) home[0], "Yoga@123", captchaAnswer());
+            SignIn.enter(phone, (String) home[0], "Yoga@123", SignIn.captchaAnswer(phone, "tvCaptcha"));
             assertEquals(home[1], phone.current().getClass());
             String info = ((TextView) phone.view("tvLoginUserInfo")).getText().toString();
             assertTrue(info, info.startsWith("Role : " + home[2] + "\nName : "));
@@ -79,7 +68,7 @@ public class AuthTest {
     @Test
     public void logoutAsksThenReturnsToLoginWithTheLoginForgotten() {
         phone.launchApp();
-        signIn("mastertrainer", "Yoga@123", captchaAnswer());
+        SignIn.enter(phone, "mastertrainer", "Yoga@123", SignIn.captchaAnswer(phone, "tvCaptcha"));
         phone.tap("ivLogout");
         phone.tapText("Cancel");
         assertEquals(MasterTrainerHomeActivity.class, phone.current().getClass());

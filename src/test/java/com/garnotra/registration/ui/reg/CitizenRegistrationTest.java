@@ -1,5 +1,6 @@
 package com.garnotra.registration.ui.reg;
 
+import com.garnotra.registration.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,11 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.garnotra.registration.core.Preferences;
 import com.garnotra.registration.ui.competitions.department.CompitiationHomeActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -24,20 +23,11 @@ import stubs.phone.Phone;
 @RunWith(HostTestRunner.class)
 public class CitizenRegistrationTest {
 
-    /** The app keeps its Preferences instance between tests: start signed out. */
-    @Before
-    public void signedOut() {
-        Preferences.getInstance().clearAll();
-    }
 
     /** Signs in as the seeded department officer and opens citizen registration. */
     static Phone officerAtCitizenSearch() {
         Phone phone = new Phone();
-        phone.launchApp();
-        phone.type("etUserName", "officer");
-        phone.type("etPassword", "Yoga@123");
-        phone.type("etCaptcha", Phone.server().lastCaptcha().get("result").getAsString());
-        phone.tap("btnLogin");
+        SignIn.as(phone, "officer");
         assertEquals(CompitiationHomeActivity.class, phone.current().getClass());
         phone.tap("cardComp");
         assertEquals(PeopleExReg.class, phone.current().getClass());

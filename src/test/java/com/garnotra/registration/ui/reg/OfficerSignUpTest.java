@@ -1,15 +1,14 @@
 package com.garnotra.registration.ui.reg;
 
+import com.garnotra.registration.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.garnotra.registration.core.Preferences;
 import com.garnotra.registration.ui.auth.LoginActivity;
 import com.garnotra.registration.ui.competitions.department.CompitiationHomeActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -21,11 +20,6 @@ import stubs.phone.Phone;
 @RunWith(HostTestRunner.class)
 public class OfficerSignUpTest {
 
-    /** The app keeps its Preferences instance between tests: start signed out. */
-    @Before
-    public void signedOut() {
-        Preferences.getInstance().clearAll();
-    }
 
     @Test
     public void officerSignsUpThenSignsInToTheDepartmentHome() {
@@ -61,10 +55,7 @@ public class OfficerSignUpTest {
         assertEquals("School Education", sent.get("param7").getAsString());
         assertEquals(LoginActivity.class, phone.current().getClass());
 
-        phone.type("etUserName", "9876500001");
-        phone.type("etPassword", "4321");
-        phone.type("etCaptcha", Phone.server().lastCaptcha().get("result").getAsString());
-        phone.tap("btnLogin");
+        SignIn.enter(phone, "9876500001", "4321", SignIn.captchaAnswer(phone, "tvCaptcha"));
         assertEquals(CompitiationHomeActivity.class, phone.current().getClass());
         assertTrue(phone.screen().contains("Name : Ramesh Varma"));
     }

@@ -1,5 +1,6 @@
 package com.garnotra.registration.ui.competitions.trainer;
 
+import com.garnotra.registration.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -26,13 +27,7 @@ public class TrainingSessionTest {
     private final Phone phone = new Phone();
 
     private void openSessionAsTrainer() {
-        phone.launchApp();
-        phone.settle(1000);
-        String[] sum = ((TextView) phone.view("tvCaptcha")).getText().toString().split(" \\+ ");
-        phone.type("etUserName", "trainer");
-        phone.type("etPassword", "Yoga@123");
-        phone.type("etCaptcha", String.valueOf(Integer.parseInt(sum[0]) + Integer.parseInt(sum[1])));
-        phone.tap("btnLogin");
+        SignIn.as(phone, "trainer");
         phone.tap("cardComp");
         assertEquals(AddNewTraingingSessionActivity.class, phone.current().getClass());
     }

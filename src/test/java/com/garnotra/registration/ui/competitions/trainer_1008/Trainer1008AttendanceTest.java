@@ -1,5 +1,6 @@
 package com.garnotra.registration.ui.competitions.trainer_1008;
 
+import com.garnotra.registration.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -36,11 +37,7 @@ public class Trainer1008AttendanceTest {
     /** Signs in as the seeded 1008 trainer and opens the attendance screen. */
     public static Phone attendanceScreen() {
         Phone phone = new Phone();
-        phone.launchApp();
-        phone.type("etUserName", "trainer1008");
-        phone.type("etPassword", "Yoga@123");
-        phone.type("etCaptcha", Phone.server().lastCaptcha().get("result").getAsString());
-        phone.tap("btnLogin");
+        SignIn.as(phone, "trainer1008");
         phone.tap("cardAttendance");
         assertEquals("Trainer1008AttendanceActivity", phone.current().getClass().getSimpleName());
         return phone;
