@@ -16,6 +16,7 @@ import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -175,6 +176,10 @@ public class Phone {
             int position = list.getPositionForView(v);
             list.performItemClick(v, position, list.getItemIdAtPosition(position));
         } else {
+            // A touch on a view that takes no clicks goes to the nearest one around it that does.
+            while (!v.isClickable() && v.getParent() instanceof View) {
+                v = (View) v.getParent();
+            }
             v.performClick();
         }
         settle(1000);
@@ -295,6 +300,9 @@ public class Phone {
             } else if (!text.isEmpty()) {
                 out.add(text);
             }
+        }
+        if (v instanceof WebView) {
+            out.add("[web page: " + ((WebView) v).getUrl() + "]");
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
