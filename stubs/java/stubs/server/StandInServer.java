@@ -235,7 +235,10 @@ public final class StandInServer {
             case "registration": if ("1001".equals(type)) return registerOfficer(in); break;
             case "competitions": return competitions(type, in);
             case "apyogaparticipants": return participants(type, in);
-            case "training01": if ("7002".equals(type) || "6001".equals(type)) return attendance(type, in); break;
+            case "training01":
+                if ("7002".equals(type) || "6001".equals(type)) return attendance(type, in);
+                if ("3004".equals(type)) return districtResult(in);
+                break;
             case "training": return training(type, in);
             case "events": if ("2001".equals(type)) return addVenue(in); break;
             default: return reply("false", "Unknown service " + call, new JsonArray());
@@ -423,6 +426,19 @@ public final class StandInServer {
                     out.add(r);
                 }
                 return rows(out);
+            case "3003": {
+                JsonObject c = first("competitions", o -> String.valueOf(p1).equals(s(o, "CPTV_ID")));
+                if (c == null) return reply("false", "not found", out);
+                String gender = s(c, "CPT_GENDER");
+                for (JsonObject p : select("participants", o -> same(o.get("PT_DISTRICT_CODE"), s(c, "district"))
+                        && ("Mixed".equalsIgnoreCase(gender) || String.valueOf(gender).equalsIgnoreCase(s(o, "PT_GENDER"))))) {
+                    JsonObject r = participant(p);
+                    r.addProperty("CPTM_WINNER_PLACE", "1");
+                    place(r, "CPTM_", p.get("PT_DISTRICT_CODE"), p.get("PT_MMC_CODE"), p.get("PT_VSWS_CODE"));
+                    out.add(r);
+                }
+                return rows(out);
+            }
             case "3019": {
                 JsonObject c = first("competitions", o -> String.valueOf(p1).equals(s(o, "CPTV_ID")));
                 for (JsonObject res : select("results", o -> String.valueOf(p1).equals(s(o, "CPTV_ID")))) {
@@ -487,6 +503,41 @@ public final class StandInServer {
         }
         store(kind, in);
         return status("1", "Attendance submitted for " + rows.size() + ("7002".equals(type) ? " participant(s) on " : " trainer(s) on ") + date);
+    }
+
+    /** 3004: a district competition's result: venue, judges, photos, winners (json01) and participants (json02). */
+    private JsonObject districtResult(JsonObject in) {
+        String id = s(in, "param1");
+        JsonObject c = first("competitions", o -> String.valueOf(id).equals(s(o, "CPTV_ID")));
+        if (c == null) return status("0", "Unknown competition " + id);
+        if (!select("results", o -> id.equals(s(o, "CPTV_ID"))).isEmpty()) return status("0", "Result already submitted");
+        JsonArray winners = json(s(in, "json01")), people = new JsonArray();
+        if (winners.size() == 0) return status("0", "No winner");
+        if (winners.size() > 1 && !"Group".equalsIgnoreCase(s(c, "CPT_COMPETITION_TYPE"))) return status("0", "One winner allowed");
+        people.addAll(winners);
+        people.addAll(json(s(in, "json02")));
+        for (JsonElement e : people) {
+            if (participantById(s(e.getAsJsonObject(), "PT_ID")) == null) return status("0", "Unknown participant " + s(e.getAsJsonObject(), "PT_ID"));
+        }
+        List<String> ids = new ArrayList<>();
+        for (JsonElement e : people) {
+            String pt = s(e.getAsJsonObject(), "PT_ID");
+            if (ids.contains(pt)) continue;
+            ids.add(pt);
+            JsonObject r = new JsonObject();
+            r.addProperty("CPTV_ID", id);
+            r.addProperty("PT_ID", pt);
+            r.addProperty("CPTV_WINNER_PLACE", s(e.getAsJsonObject(), "CPTV_WINNER_PLACE"));
+            if (!blank(s(r, "CPTV_WINNER_PLACE"))) r.addProperty("photo", s(in, "param7"));
+            arr("results").add(r);
+        }
+        c.addProperty("venue", s(in, "param3"));
+        c.addProperty("judges", s(in, "param4"));
+        JsonArray photos = new JsonArray();
+        for (JsonElement e : json(s(in, "param6"))) photos.add(s(e.getAsJsonObject(), "CPTV_PHOTOS"));
+        c.add("photos", photos);
+        store("training01/3004", in);
+        return status("1", "Result of " + s(c, "CPT_COMPETITION") + " submitted with " + winners.size() + " winner(s)");
     }
 
     private JsonObject training(String type, JsonObject in) {

@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide;
 import com.garnotra.registration.R;
 import com.garnotra.registration.ui.competitions.department.model.CompetitionParticipant;
 import com.garnotra.registration.ui.competitions.department.model.WinnerPhoto;
+import com.garnotra.registration.webservices.BaseUrls;
 
 import java.util.List;
 
@@ -93,7 +94,7 @@ public class CompetitionResultAdapter extends RecyclerView.Adapter<CompetitionRe
         if (photos != null && !photos.isEmpty()) {
             // The stored photo value is appended to a fixed base path, so it must be a relative
             // file path with no leading host.
-            String imageUrl = "https://portal.example/nasviewnew/" + photos.get(0).getCptvPhotos();
+            String imageUrl = BaseUrls.onServer("https://portal.example/nasviewnew/" + photos.get(0).getCptdPhotos());
             Glide.with(context)
                     .load(imageUrl)
                     .placeholder(R.drawable.image_preview)
