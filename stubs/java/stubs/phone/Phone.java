@@ -25,6 +25,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -384,6 +385,9 @@ public class Phone {
             } else if (!text.isEmpty()) {
                 out.add(text);
             }
+        }
+        if (v instanceof WebView) {
+            out.add("[web page: " + ((WebView) v).getUrl() + "]");
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;

@@ -30,10 +30,18 @@ public final class SignIn {
 
     /** The answer to the sum a captcha view shows ("4 + 7"), once the server's captcha has come. */
     public static String captchaAnswer(Phone phone, String idName) {
-        for (int i = 0; i < 40 && !((TextView) phone.view(idName)).getText().toString().contains("+"); i++) {
-            phone.settle(250);
+        String shown = "";
+        for (int i = 0; i < 40 && !shown.contains("+"); i++) {
+            try {
+                shown = ((TextView) phone.view(idName)).getText().toString();
+            } catch (IllegalArgumentException notYetShown) {
+                shown = "";
+            }
+            if (!shown.contains("+")) {
+                phone.settle(250);
+            }
         }
-        String[] terms = ((TextView) phone.view(idName)).getText().toString().split("\\+");
+        String[] terms = shown.split("\\+");
         return String.valueOf(Integer.parseInt(terms[0].trim()) + Integer.parseInt(terms[1].trim()));
     }
 }
