@@ -1,11 +1,11 @@
 package com.garnotra.registration.ui.auth;
 
-import com.garnotra.registration.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import com.garnotra.registration.SignIn;
 import com.garnotra.registration.core.Preferences;
 import com.garnotra.registration.ui.competitions.department.CompitiationHomeActivity;
 import com.garnotra.registration.ui.competitions.master_attendance.MasterTrainerHomeActivity2;

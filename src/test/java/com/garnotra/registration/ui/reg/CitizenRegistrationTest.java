@@ -1,6 +1,5 @@
 package com.garnotra.registration.ui.reg;
 
-import com.garnotra.registration.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.garnotra.registration.SignIn;
 import com.garnotra.registration.ui.competitions.department.CompitiationHomeActivity;
 import com.google.gson.JsonObject;
 

@@ -1,10 +1,10 @@
 package com.garnotra.registration.ui.reg;
 
-import com.garnotra.registration.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.garnotra.registration.SignIn;
 import com.garnotra.registration.ui.auth.LoginActivity;
 import com.garnotra.registration.ui.competitions.department.CompitiationHomeActivity;
 import com.google.gson.JsonObject;

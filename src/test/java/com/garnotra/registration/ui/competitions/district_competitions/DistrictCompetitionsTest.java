@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.garnotra.registration.R;
+import com.garnotra.registration.SignIn;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -25,15 +25,7 @@ public class DistrictCompetitionsTest {
     private final Phone phone = new Phone();
 
     private void openList(String date) {
-        phone.launchApp();
-        for (int i = 0; i < 20 && ((TextView) phone.view("tvCaptcha")).getText().length() == 0; i++) {
-            phone.settle(250);
-        }
-        String[] sum = ((TextView) phone.view("tvCaptcha")).getText().toString().split(" \\+ ");
-        phone.type("etUserName", "officer");
-        phone.type("etPassword", "Yoga@123");
-        phone.type("etCaptcha", String.valueOf(Integer.parseInt(sum[0]) + Integer.parseInt(sum[1])));
-        phone.tap("btnLogin");
+        SignIn.as(phone, "officer");
         phone.launch(DCHCompetitionListActivity.class.getName());
         phone.tap("etDate");
         phone.pick("etDate", date);

@@ -1,12 +1,12 @@
 package com.garnotra.registration.ui.competitions.trainer;
 
-import com.garnotra.registration.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.widget.TextView;
 
+import com.garnotra.registration.SignIn;
 import com.garnotra.registration.ui.competitions.department.ViewParticipantsActivity;
 import com.google.gson.JsonObject;
 

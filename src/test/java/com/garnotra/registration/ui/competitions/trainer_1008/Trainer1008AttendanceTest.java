@@ -1,6 +1,5 @@
 package com.garnotra.registration.ui.competitions.trainer_1008;
 
-import com.garnotra.registration.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -21,6 +20,8 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
+
+import com.garnotra.registration.SignIn;
 
 import stubs.HostTestRunner;
 import stubs.phone.Phone;
