@@ -129,9 +129,13 @@ public class Phone {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
-    /** Runs the main thread and its timers for about ms of real time, so replies arrive. */
+    /**
+     * Runs the main thread and its timers for about ms of real time, so replies arrive; longer (up to
+     * 8 s more) while a progress dialog, one with no text, still waits for a reply.
+     */
     public void settle(long ms) {
         long end = System.currentTimeMillis() + ms;
+        long latest = end + 8000;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             followActivities();
@@ -140,7 +144,16 @@ public class Phone {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-        } while (System.currentTimeMillis() < end);
+        } while (System.currentTimeMillis() < end || (System.currentTimeMillis() < latest && waitingForReply()));
+    }
+
+    private boolean waitingForReply() {
+        for (Dialog d : openDialogs()) {
+            if (texts(d.getWindow().getDecorView()).isEmpty()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void followActivities() {
