@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -22,6 +23,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
@@ -35,10 +37,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.garnotra.registration.core.Preferences;
+import com.journeyapps.barcodescanner.BarcodeView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
@@ -51,13 +55,16 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import stubs.server.StandInServer;
 
 /**
  * The phone, as the host plays it: starts the app's activities as Android would, lets a user type,
- * tap, pick and go back, answers camera and gallery requests with a file, has a location (Android's
+ * tap, pick and go back, answers camera and gallery requests with a file, holds an image up to a
+ * scanner's camera, hands a screen's result back to the screen that asked, has a location (Android's
  * LocationManager, which stubs.location's Play services stand-in answers from), and tells what the
  * screen shows. Used by the start command (PhoneSession) and by the tests.
  */
@@ -70,6 +77,8 @@ public class Phone {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Screens started for a result, and the screen each hands its result to. */
+    private final Map<Activity, Activity> resultTo = new HashMap<>();
     private int toastsSeen;
 
     /** The server's stand-in, one per process; the app is pointed at it. */
@@ -162,16 +171,32 @@ public class Phone {
             if (next.getComponent() == null || !next.getComponent().getPackageName().equals(app.getPackageName())) {
                 continue; // camera, gallery and the like: answered with photo()
             }
+            Activity asking = current();
+            ShadowActivity.IntentForResult request = asking == null ? null : shadowOf(asking).peekNextStartedActivityForResult();
+            boolean forResult = false;
+            if (request != null && request.intent == next) {
+                shadowOf(asking).getNextStartedActivityForResult(); // the app's own screen answers it, not photo()
+                forResult = request.requestCode >= 0;
+            }
             try {
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 stack.add(Robolectric.buildActivity(type, next).setup());
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
+            if (forResult) {
+                resultTo.put(current(), asking);
+            }
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
-            if (stack.get(i).get().isFinishing()) {
+            Activity done = stack.get(i).get();
+            if (done.isFinishing()) {
                 stack.remove(i).pause().stop().destroy();
+                Activity asking = resultTo.remove(done);
+                if (asking != null && !asking.isFinishing()) {
+                    // A screen started for a result hands it back to the screen that asked.
+                    shadowOf(asking).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                }
             }
         }
     }
@@ -198,6 +223,25 @@ public class Phone {
 
     public void tap(String idName) {
         tap(view(idName));
+    }
+
+    /** Touches a field's end drawable (an icon in the field) as a finger does: down, then up on it. */
+    public void tapEnd(String idName) {
+        TextView field = (TextView) view(idName);
+        Drawable icon = field.getCompoundDrawables()[2];
+        if (icon == null) {
+            throw new IllegalArgumentException(idName + " has no end icon");
+        }
+        closeDropdowns(current().getWindow().getDecorView());
+        float x = field.getWidth() - field.getPaddingEnd() - icon.getBounds().width() / 2f;
+        float y = field.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+            field.dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        settle(1000);
     }
 
     /** Taps the shown view whose text is the given one (a dialog's button or list item, a chip). */
@@ -316,6 +360,33 @@ public class Phone {
         }
         shadow.receiveResult(pending.intent, Activity.RESULT_OK, result);
         settle(800);
+    }
+
+    /** Holds an image up to the camera of the open scanner (stubs.phone.CameraShadow reads it). */
+    public void scan(File image) {
+        BarcodeView camera = barcodeView(current().getWindow().getDecorView());
+        if (camera == null) {
+            throw new IllegalStateException("No scanner is open");
+        }
+        try {
+            ((CameraShadow) Shadow.extract(camera)).see(image);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        settle(1000);
+    }
+
+    private static BarcodeView barcodeView(View v) {
+        if (v instanceof BarcodeView) {
+            return (BarcodeView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            BarcodeView found = barcodeView(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Where MediaStore keeps the entry last inserted in output's table: RELATIVE_PATH/DISPLAY_NAME.ext. */
