@@ -19,6 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.List;
 
 import com.garnotra.registration.SignIn;
@@ -61,11 +62,23 @@ public class Trainer1008AttendanceTest {
     }
 
     @Test
-    public void trainerMarksAttendanceWithVenuePhotoAndLocation() throws Exception {
+    public void trainerMarksAttendanceByQrAndNumberWithVenuePhotoAndLocation() throws Exception {
         Phone phone = attendanceScreen();
         phone.tap("etDate");
         phone.pick("etDate", "17-06-2025");
-        addParticipant(phone, "AP2025YOGA050000001", "8");
+        // The field's QR icon opens the scanner; an image without a code keeps it looking, the
+        // participant's QR card brings the rating dialog back on the attendance screen.
+        phone.tapEnd("etRegNum");
+        assertEquals("QrScannerActivity", phone.current().getClass().getSimpleName());
+        File photo = photo(tmp);
+        phone.scan(photo);
+        assertEquals("QrScannerActivity", phone.current().getClass().getSimpleName());
+        File card = tmp.newFile("card.png");
+        Files.write(card.toPath(), Phone.server().file("qr/AP2025YOGA050000001.png"));
+        phone.scan(card);
+        assertEquals("Trainer1008AttendanceActivity", phone.current().getClass().getSimpleName());
+        phone.tapText("8");
+        phone.tap("btn_add");
         addParticipant(phone, "AP2025YOGA050000002", "6");
         assertTrue(phone.screen().contains("Suresh Reddy"));
         assertTrue(phone.screen().contains("Kavitha Naidu"));
@@ -76,7 +89,7 @@ public class Trainer1008AttendanceTest {
         phone.tap("etSelectVenue");
         phone.pick("etSelectVenue", "ZPHS Kesarapalli Ground");
         phone.tap("ivGallery");
-        phone.photo(photo(tmp));
+        phone.photo(photo);
         phone.newToasts();
         phone.tap("btnOk");
         assertEquals(List.of("Attendance submitted for 2 participant(s) on 17-06-2025"), phone.newToasts());
@@ -92,6 +105,7 @@ public class Trainer1008AttendanceTest {
         JsonArray rows = JsonParser.parseString(sent.get("json01").getAsString()).getAsJsonArray();
         assertEquals(2, rows.size());
         assertEquals(8, rows.get(0).getAsJsonObject().get("PT_RATING").getAsInt());
+        assertEquals("1", rows.get(0).getAsJsonObject().get("PT_ATTENDANCE_FROM").getAsString());
         assertEquals("2", rows.get(1).getAsJsonObject().get("PT_ATTENDANCE_FROM").getAsString());
         assertEquals(Phone.HOME[0], rows.get(0).getAsJsonObject().get("PT_LATITUDE").getAsDouble(), 1e-6);
         assertEquals(Phone.HOME[1], rows.get(1).getAsJsonObject().get("PT_LONGITUDE").getAsDouble(), 1e-6);
