@@ -50,7 +50,7 @@ import okio.ByteString;
  * socupload websocket that stores photos and videos, and the file store that serves them and the
  * participants' QR cards. It listens on 127.0.0.1 only, keeps everything in memory, seeds itself
  * from stubs/server-data.json and answers every call from that data and the earlier submits.
- * See /work/shared/protocol.md for the calls.
+ * See ../shared/protocol.md for the calls.
  */
 public final class StandInServer {
 
