@@ -13,8 +13,9 @@ import stubs.HostTestRunner;
 /**
  * The start command (stubs/phone.sh): the app on the host's phone, driven by one command a line on
  * standard input; after each, what the screen shows. Commands:
- * type ID TEXT | tap ID | press TEXT | pick ID ITEM | date DD-MM-YYYY (sets the open date picker) |
- * back | wait [MS] | launch CLASS | photo FILE | location LAT LON | shot FILE.png | quit
+ * type ID TEXT | tap ID | tap ID end (touches the icon at the field's end) | press TEXT | pick ID ITEM |
+ * date DD-MM-YYYY (sets the open date picker) | back | wait [MS] | launch CLASS | photo FILE |
+ * scan FILE (holds an image up to the open QR scanner) | location LAT LON | shot FILE.png | quit
  */
 @RunWith(HostTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,7 +38,13 @@ public class PhoneSession {
             try {
                 switch (w[0]) {
                     case "type": phone.type(w[1], w.length > 2 ? w[2] : ""); break;
-                    case "tap": phone.tap(w[1]); break;
+                    case "tap":
+                        if (w.length > 2 && w[2].equals("end")) {
+                            phone.tapEnd(w[1]);
+                        } else {
+                            phone.tap(w[1]);
+                        }
+                        break;
                     case "press": phone.tapText(line.trim().substring(6).trim()); break;
                     case "pick": phone.pick(w[1], w[2]); break;
                     case "date": {
@@ -49,6 +56,7 @@ public class PhoneSession {
                     case "wait": phone.settle(w.length > 1 ? Long.parseLong(w[1]) : 2500); break;
                     case "launch": phone.launch(w[1].startsWith(".") ? "com.garnotra.registration" + w[1] : w[1]); break;
                     case "photo": phone.photo(new File(w[1])); break;
+                    case "scan": phone.scan(new File(w[1])); break;
                     case "location": phone.location(Double.parseDouble(w[1]), Double.parseDouble(w[2])); break;
                     case "shot": phone.screenshot(new File(w[1])); System.out.println("saved " + w[1]); break;
                     case "quit": return;
