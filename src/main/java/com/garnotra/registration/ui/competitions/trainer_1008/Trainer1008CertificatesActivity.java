@@ -80,9 +80,9 @@ public class Trainer1008CertificatesActivity extends AppCompatActivity {
 
         Gson gson = new Gson();
         String req = gson.toJson(commonRequestModel);
-        Log.d("REQUEST", req);
-        // Only the encrypted JSON is sent, wrapped as clients3a2; the plain request is logged
-        // before encryption.
+        Log.d("REQUEST", "type 7011");
+        // Only the encrypted JSON is sent, wrapped as clients3a2; the log names only the request
+        // type, not the plain request.
         String encryptedString = EncryptionUtil.encryptData(req);
 
 
@@ -180,7 +180,7 @@ public class Trainer1008CertificatesActivity extends AppCompatActivity {
         request.setUsersNo(loginResponse.getDetails().get(0).getUserId());
 
         String json = new Gson().toJson(request);
-        Log.d("REQUEST", json);
+        Log.d("REQUEST", "type 7012");
         String encrypted = EncryptionUtil.encryptData(json);
 
         CommonRequestModel model = new CommonRequestModel();
