@@ -139,6 +139,28 @@ public class Trainer1008Test {
         }
     }
 
+    @Test
+    public void mobileUpdateOtpGoesOnlyToMatchingNumbersAndSavesThatNumber() {
+        SignIn.as(phone, "trainer1008");
+        phone.tap("cardUpdateMobile");
+        lookUp("456789012341");
+        phone.tap("btnUpdateMobileNum");
+        phone.type("etNewMobile", "9876501111");
+        phone.type("etConfirmMobile", "9876502222");
+        phone.tap("btnSendOtpVerify");
+        assertFalse("9876502222".equals(Phone.server().lastOtpMobile()));
+
+        phone.type("etConfirmMobile", "9876501111");
+        phone.tap("btnSendOtpVerify");
+        assertEquals("9876501111", Phone.server().lastOtpMobile());
+        phone.type("etConfirmMobile", "9876502222");
+        phone.type("etOTP", Phone.server().lastOtp());
+        phone.tap("btnVerifyOTP");
+        for (JsonObject update : Phone.server().submits("apyogaparticipants/1004")) {
+            assertFalse("9876502222".equals(update.get("param2").getAsString()));
+        }
+    }
+
     private void lookUp(String aadhaar) {
         phone.type("etAadharNo", aadhaar);
         phone.type("etCaptcha", SignIn.captchaAnswer(phone, "tvCaptcha"));

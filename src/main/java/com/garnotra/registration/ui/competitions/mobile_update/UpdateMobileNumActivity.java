@@ -60,6 +60,7 @@ public class UpdateMobileNumActivity extends AppCompatActivity {
     private LoginResponse loginResponse;
     Button btnSendOtp, btnVerifyOTP;
     private boolean isOtpSentSuccess = false;
+    private String otpMobile;
     private String filePath, fileName;
 
     @Override
@@ -203,7 +204,7 @@ public class UpdateMobileNumActivity extends AppCompatActivity {
 
         Gson gson = new Gson();
         String req = gson.toJson(commonRequestModel);
-        Log.d("REQUEST_STRING", req);
+        Log.d("REQUEST_STRING", "type 1002");
 
         CommonRequestModel commonRequestModel1 = new CommonRequestModel();
         String encryptedString = EncryptionUtil.encryptData(req);
@@ -290,7 +291,11 @@ public class UpdateMobileNumActivity extends AppCompatActivity {
                     Toast.makeText(this, "Enter valid 10-digit mobile number starting with 6-9", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                sendOTP(confirmMobile);
+                if (!newMobile.equals(confirmMobile)) {
+                    Toast.makeText(this, "New and confirm mobile numbers do not match", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                sendOTP(newMobile);
             } else {
                 Toast.makeText(this, "Enter valid 10-digit new mobile number", Toast.LENGTH_SHORT).show();
             }
@@ -305,6 +310,10 @@ public class UpdateMobileNumActivity extends AppCompatActivity {
             }
             if (!etOTP.getText().toString().trim().equals(Preferences.getInstance().getSMSSent())) {
                 ToastUtil.showToast(this, "Enter Valid OTP", 2);
+                return;
+            }
+            if (!newMobile.equals(confirmMobile) || !confirmMobile.equals(otpMobile)) {
+                ToastUtil.showToast(this, "Mobile number changed after OTP, send OTP again", 2);
                 return;
             }
             submitParticipantData(confirmMobile);
@@ -341,6 +350,7 @@ public class UpdateMobileNumActivity extends AppCompatActivity {
             if (res.isSuccess()) {
                 Preferences.getInstance().setSMSSent("");
                 Preferences.getInstance().setSMSSent(otp);
+                otpMobile = currentMobileNumber;
                 isOtpSentSuccess = true;
                 etOTP.setText("");
                 etOTP.setVisibility(View.VISIBLE);
@@ -386,7 +396,7 @@ public class UpdateMobileNumActivity extends AppCompatActivity {
 
         Gson gson = new Gson();
         String req = gson.toJson(commonRequestModel);
-        Log.d("REQUEST_STRING", req);
+        Log.d("REQUEST_STRING", "QR card SMS");
 
         CommonRequestModel commonRequestModel1 = new CommonRequestModel();
         String encryptedString = EncryptionUtil.encryptData(req);
@@ -417,7 +427,7 @@ public class UpdateMobileNumActivity extends AppCompatActivity {
         commonRequestModel.setUsersNo(loginResponse.getDetails().get(0).getUserId());
         Gson gson = new Gson();
         String req = gson.toJson(commonRequestModel);
-        Log.d("REQUEST_STRING", req);
+        Log.d("REQUEST_STRING", "type 1004");
 
         CommonRequestModel commonRequestModel1 = new CommonRequestModel();
         String encryptedString = EncryptionUtil.encryptData(req);
