@@ -127,8 +127,9 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
     LinearLayout ratingContainer, layoutVillage;
     int selectedRating;
     /**
-     * Participants added in this session, in the order added; each REG_ID appears at most once
-     * because the add button checks for duplicates first.
+     * Participants added in this session, in the order added, or the saved list of a date with
+     * attendance; each added REG_ID appears at most once because the add button checks for
+     * duplicates first.
      */
     List<Attendance1008Response.Detail> scannedUsersList = new ArrayList<>();
 
@@ -147,9 +148,9 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
             selectedMan = String.valueOf(loginResponse.getDetails().get(0).getUserMmcCode());
             // Formats the VSWS code with one decimal place, e.g. 10190541 becomes "10190541.0";
             // this exact text is sent as the village parameter in the venue and submit requests.
-            // The format uses the default locale, so the decimal separator depends on the device
+            // The format uses Locale.US, so the decimal separator is a dot whatever the device
             // language.
-            selectedVillage = String.format("%.1f", loginResponse.getDetails().get(0).getUserVswsCode());
+            selectedVillage = String.format(Locale.US, "%.1f", loginResponse.getDetails().get(0).getUserVswsCode());
         }
         clickListeners();
         getLocation();
@@ -327,8 +328,10 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
                 Attendance1008Response districtResponse = gson11.fromJson(res.getData(), Attendance1008Response.class);
                 // An empty result leaves the screen unchanged.
                 if (!districtResponse.getDetails().isEmpty()) {
-                    // Passing 1 leaves the submit button as it is rather than forcing it visible.
-                    loadData(1,districtResponse.getDetails());
+                    // The saved list becomes the list that submit sends. Passing 1 leaves the
+                    // submit button as it is rather than forcing it visible.
+                    scannedUsersList = districtResponse.getDetails();
+                    loadData(1,scannedUsersList);
 
 
                     // A submit status of "1" on the first row means the date was already
@@ -375,8 +378,8 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
 
         binding.btnSubmit.setOnClickListener(v->{
 
-            // The handler reads the list passed into loadData, which is the same list object later
-            // sent by submitAttendance only when loadData was called with scannedUsersList.
+            // The handler reads the list passed into loadData, which is always scannedUsersList,
+            // the list object later sent by submitAttendance.
             if(scannedUsersList.isEmpty()){
                 ToastUtil.showToast(this,"Add citizens using their QR Code or Registration Number before marking attendance", Toast.LENGTH_SHORT);
                 return;
@@ -919,6 +922,10 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
                 byteArray = null;
                 // The photo is read back from photoFile, not from tempUri.
                 Bitmap myBitmap = BitmapFactory.decodeFile(photoFile.getAbsolutePath());
+                if (myBitmap == null) {
+                    HFAUtils.showToast(this, "No File found captured");
+                    return;
+                }
                 myBitmap = adjustImageOrientation(photoFile.getAbsolutePath(), myBitmap);
                 // Stretches the image to exactly 576x786 without keeping its proportions.
                 myBitmap = scaleBitmap(myBitmap, 576, 786);
@@ -1022,7 +1029,11 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
                 Gson gson1 = new Gson();
                 Attendance1008Response attendance1008Response = gson1.fromJson(responseJson, Attendance1008Response.class);
 
-                showParticipantDialog(this, attendance1008Response.getDetails().get(0));
+                if (attendance1008Response.getDetails().isEmpty()) {
+                    ToastUtil.showToast(this, "No participant found", Toast.LENGTH_SHORT);
+                } else {
+                    showParticipantDialog(this, attendance1008Response.getDetails().get(0));
+                }
 
             } else {
                 ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
@@ -1054,6 +1065,8 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         tv4.setText(String.valueOf(parData.getPT_PRIMARY_MOBILENO()));
 
         ratingContainer.removeAllViews();
+        // Each dialog starts without a rating.
+        selectedRating = 0;
 
         // Each button gets weight 1 with zero width, so the ten buttons share the row equally.
         for (int i = 1; i <= 10; i++) {
@@ -1086,8 +1099,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         }
 
         btnAdd.setOnClickListener(v -> {
-            // selectedRating is shared across dialogs, so a rating picked in an earlier dialog
-            // that was dismissed without adding still counts here.
+            // selectedRating is reset when each dialog opens, so only a rating picked here counts.
             if (selectedRating == 0) {
                 Toast.makeText(this, "Select Rating", Toast.LENGTH_SHORT).show();
                 return;

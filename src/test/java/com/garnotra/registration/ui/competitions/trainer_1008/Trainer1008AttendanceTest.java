@@ -1,10 +1,17 @@
 package com.garnotra.registration.ui.competitions.trainer_1008;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.view.ContextThemeWrapper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -14,6 +21,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -22,7 +30,10 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.List;
 
+import com.garnotra.registration.R;
 import com.garnotra.registration.SignIn;
+import com.garnotra.registration.ui.competitions.trainer_1008.adapter.Attendance1008Adapter;
+import com.garnotra.registration.ui.competitions.trainer_1008.model.Attendance1008Response;
 
 import stubs.HostTestRunner;
 import stubs.phone.Phone;
@@ -148,8 +159,35 @@ public class Trainer1008AttendanceTest {
         phone.pick("etSelectVenue", "Kesarapalli Community Hall");
         phone.tap("btnOk");
         assertEquals(List.of("Capture / Upload Attendance image required"), phone.newToasts());
+        // A camera photo that does not decode is refused with a message.
+        phone.tap("ivCamera");
+        phone.photo(tmp.newFile("blank.jpg"));
+        assertEquals(List.of("No File found captured"), phone.newToasts());
         for (JsonObject sent : Phone.server().submits("training01/7002")) {
             assertTrue(!"18-06-2025".equals(sent.get("param2").getAsString()));
         }
+    }
+
+    @Test
+    public void aReboundRowShowsItsOwnEntrysCheckboxAndTick() {
+        Attendance1008Response.Detail submitted = new Attendance1008Response.Detail();
+        submitted.setTTPA_SUBMIT_STATUS("1");
+        submitted.setTTPA_STATUS("1");
+        Attendance1008Response.Detail open = new Attendance1008Response.Detail(), other = new Attendance1008Response.Detail();
+        Attendance1008Adapter adapter = new Attendance1008Adapter(List.of(submitted, open, other), (item, position) -> { });
+        RecyclerView.Adapter rows = adapter;
+        RecyclerView.ViewHolder row = rows.createViewHolder(new FrameLayout(
+                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_GarnotraRegistration)), 0);
+        CheckBox box = row.itemView.findViewById(R.id.tvStatus);
+
+        rows.bindViewHolder(row, 0);
+        rows.bindViewHolder(row, 1);
+        assertEquals(View.VISIBLE, box.getVisibility());
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.tvValue6).getVisibility());
+        box.setChecked(true);
+        assertEquals(List.of(open), adapter.getSelectedItems());
+        rows.bindViewHolder(row, 2);
+        assertFalse(box.isChecked());
+        assertEquals(List.of(open), adapter.getSelectedItems());
     }
 }

@@ -73,9 +73,16 @@ public class Attendance1008Adapter extends RecyclerView.Adapter<Attendance1008Ad
         holder.tvValue2.setText(trainee.getPT_UID() + "           -   " + trainee.getPT_GENDER());
         holder.tvValue3.setText(trainee.getPT_VSWS_NAME() + ", " + trainee.getPT_MMC_NAME() + ", " + trainee.getPT_DISTRICT_NAME());
         holder.tvValue4.setText(String.valueOf(trainee.getPT_PRIMARY_MOBILENO()));
+        // The checkbox shows and sets the entry's own selected flag; the listener is cleared
+        // first so rebinding a recycled row does not change the previous entry.
+        holder.checkBox.setOnCheckedChangeListener(null);
+        holder.checkBox.setChecked(trainee.isSelected());
+        holder.checkBox.setOnCheckedChangeListener((button, checked) -> trainee.setSelected(checked));
 
         // Only submitted entries (status "1") hide the checkbox and show an attended label; a
-        // TTPA_STATUS other than "1" or "0" leaves the label as it was.
+        // TTPA_STATUS other than "1" or "0" shows no label. A recycled row is reset first.
+        holder.checkBox.setVisibility(View.VISIBLE);
+        holder.tvValue6.setVisibility(View.GONE);
         if (!Objects.equals(trainee.getTTPA_SUBMIT_STATUS(), "0") && Objects.equals(trainee.getTTPA_SUBMIT_STATUS(), "1")) {
             holder.checkBox.setVisibility(View.GONE);
             if ("1".equals(trainee.getTTPA_STATUS())) {
