@@ -88,8 +88,8 @@ public class DistrictParticipantAdapter extends RecyclerView.Adapter<DistrictPar
 
        holder.tvValue3.setText(person.getPtGender());
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        // A null winner place throws on length() below, even in modes that never show it.
-        String boldText = person.getCptmWinnerPlace();
+        // A participant with no winner place yet gets an empty one, in every mode.
+        String boldText = person.getCptmWinnerPlace() == null ? "" : person.getCptmWinnerPlace();
         String normalText = person.getCptmMmcName() + ", " + person.getCptmDistrictName();
         SpannableStringBuilder commaPartStyled = new SpannableStringBuilder(boldText);
 

@@ -18,7 +18,7 @@ public class DistrictParticipantsResponse {
     }
 
     /**
-     * CPTM_WINNER_PLACE must be present: the lists measure its length. The added flags and the
+     * A missing CPTM_WINNER_PLACE shows as an empty place in the lists. The added flags and the
      * winner place are set by the lists as the user picks; the server does not send them.
      */
     public static class Detail {

@@ -84,12 +84,12 @@ public class PersonAdapter extends RecyclerView.Adapter<PersonAdapter.ViewHolder
         holder.tvValue3.setText(person.getPtGender());
 
         SpannableStringBuilder spannable = new SpannableStringBuilder();
-        String winner = person.getCptvWinnerPlace();
+        String winner = person.getCptvWinnerPlace() == null ? "" : person.getCptvWinnerPlace();
         // Null parts appear as the text "null", e.g. ", null, Name, District".
         String rest = ", "+person.getCptvVswsCode1()+", "+person.getCptvMmcName()+", "+person.getCptvDistrictName();
         SpannableStringBuilder styledText = new SpannableStringBuilder(winner + rest);
-        // Bold and red cover only the winner place, from 0 to its length; a null place makes this
-        // throw before isAdd is checked.
+        // Bold and red cover only the winner place, from 0 to its length; an entry with no winner
+        // place has an empty one.
         styledText.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), 0, winner.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, winner.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
