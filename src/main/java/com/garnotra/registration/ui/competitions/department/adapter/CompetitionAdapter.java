@@ -94,7 +94,9 @@ public class CompetitionAdapter extends RecyclerView.Adapter<CompetitionAdapter.
                     .placeholder(R.drawable.image_preview)
                     .into(holder.imgThumbnail);
         } else {
-            // The placeholder is reset so a recycled row never keeps another participant's image.
+            // The row's pending load is cancelled and the placeholder reset, so a recycled row never
+            // keeps or later gets another participant's image.
+            Glide.with(context).clear(holder.imgThumbnail);
             holder.imgThumbnail.setImageResource(R.drawable.image_preview);
         }
 

@@ -89,8 +89,8 @@ public class CompetitionResultAdapter extends RecyclerView.Adapter<CompetitionRe
 
         // Load thumbnail from photos
         List<WinnerPhoto> photos = item.getCptdPhotos();
-        // Only the first photo is used. The else branch resets the image so a recycled row does
-        // not keep an earlier participant's photo.
+        // Only the first photo is used. The else branch cancels the row's pending load and resets
+        // the image, so a recycled row neither keeps nor later gets an earlier participant's photo.
         if (photos != null && !photos.isEmpty()) {
             // The stored photo value is appended to a fixed base path, so it must be a relative
             // file path with no leading host.
@@ -100,6 +100,7 @@ public class CompetitionResultAdapter extends RecyclerView.Adapter<CompetitionRe
                     .placeholder(R.drawable.image_preview)
                     .into(holder.imgThumbnail);
         } else {
+            Glide.with(context).clear(holder.imgThumbnail);
             holder.imgThumbnail.setImageResource(R.drawable.image_preview);
         }
 
