@@ -99,7 +99,7 @@ public class WinnersAdapter extends RecyclerView.Adapter<WinnersAdapter.ViewHold
         SpannableStringBuilder styledText = new SpannableStringBuilder();
 
         // 1️⃣ Winner place: Bold + Red
-        String winnerPlace = person.getCptmWinnerPlace();
+        String winnerPlace = person.getCptmWinnerPlace() == null ? "" : person.getCptmWinnerPlace();
         mmcDistName = person.getCptmMmcName() + ", " + person.getCptmDistrictName() ;
         // Replaces the builder made above; this span text is styled but not assigned to any view
         // here.
@@ -149,32 +149,39 @@ public class WinnersAdapter extends RecyclerView.Adapter<WinnersAdapter.ViewHold
                 }
 
             } else {
-                // 1. Get all 1st place winners from the filtered list
+                // 1. Get all 1st place winners from the whole list, so a winner hidden by the
+                // search still counts
                 List<DistrictParticipantsResponse.Detail> winnerList1 = new ArrayList<>();
-                for (DistrictParticipantsResponse.Detail item : filteredList) {
+                for (DistrictParticipantsResponse.Detail item : originalList) {
                     if (item.isAddedWinner() && item.getWinnerPos() == 1) {
                         winnerList1.add(item);
                     }
                 }
 
-                // 2. Get all 2nd place winners from the filtered list
+                // 2. Get all 2nd place winners from the whole list, so a winner hidden by the
+                // search still counts
                 List<DistrictParticipantsResponse.Detail> winnerList2 = new ArrayList<>();
-                for (DistrictParticipantsResponse.Detail item : filteredList) {
+                for (DistrictParticipantsResponse.Detail item : originalList) {
                     if (item.isAddedWinner() && item.getWinnerPos() == 2) {
                         winnerList2.add(item);
                     }
                 }
 
-                // 3. Get all 3rd place winners from the filtered list
+                // 3. Get all 3rd place winners from the whole list, so a winner hidden by the
+                // search still counts
                 List<DistrictParticipantsResponse.Detail> winnerList3 = new ArrayList<>();
-                for (DistrictParticipantsResponse.Detail item : filteredList) {
+                for (DistrictParticipantsResponse.Detail item : originalList) {
                     if (item.isAddedWinner() && item.getWinnerPos() == 3) {
                         winnerList3.add(item);
                     }
                 }
 
-                // Fill the first free place only
-                if (winnerList1.isEmpty()) {
+                // This adapter's place already has its one winner; otherwise fill the first free
+                // place only
+                if (isAdd == 1 && !winnerList1.isEmpty() || isAdd == 2 && !winnerList2.isEmpty()
+                        || isAdd == 3 && !winnerList3.isEmpty()) {
+                    ToastUtil.showToast(holder.tvValue6.getContext(), "One Winner Allowed", Toast.LENGTH_SHORT);
+                } else if (winnerList1.isEmpty()) {
                     if (isAdd == 1) {
                         person.setAddedWinner(true);
                         person.setWinnerPos(1); // 1st place
