@@ -58,23 +58,24 @@ public class ViewParticipantsActivity extends AppCompatActivity {
 
     private void getMobileVersion() {
         GetMobileVersionUseCase getMobileVersionUseCase = new GetMobileVersionUseCase();
+        // The progress dialog shows over this screen while the check waits; an error toast goes
+        // to whatever activity is current when the callback runs, which may not be this one.
+        DialogProgress.showProgressDialog(this);
         getMobileVersionUseCase.getMobileVersion(result -> {
-            // The dialog is shown on whatever activity is current when the callback runs, which
-            // may not be this one.
             Activity activity = MyApplication.getCurrentActivity();
-            if (activity != null) {
-                DialogProgress.showProgressDialog(activity);
-            }
 
             if (result.isSuccess()) {
                 DialogProgress.dismissProgressDialog();
             } else {
                 DialogProgress.dismissProgressDialog();
                 // Only this exact phrase in the error text triggers the blocking update dialog;
-                // any other failure is just a toast.
+                // any other failure is just a toast. A screen the user has already left shows no
+                // dialog.
                 if (result.getErrorMessage().contains("please update latest version apk")) {
-                    AlertDialog dialog = getAlertDialog();
-                    dialog.show();
+                    if (!isFinishing() && !isDestroyed()) {
+                        AlertDialog dialog = getAlertDialog();
+                        dialog.show();
+                    }
                 } else {
                     if (activity != null) {
                         ToastUtil.showToast(activity, result.getErrorMessage(), Toast.LENGTH_SHORT);

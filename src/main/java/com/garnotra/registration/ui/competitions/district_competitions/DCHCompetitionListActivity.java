@@ -38,6 +38,7 @@ import com.garnotra.registration.util.TransitionHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists district competitions for a date chosen from a server-supplied dropdown, split into four
@@ -86,23 +87,23 @@ public class DCHCompetitionListActivity extends AppCompatActivity {
 
     private void getMobileVersion() {
         GetMobileVersionUseCase getMobileVersionUseCase = new GetMobileVersionUseCase();
+        // The progress dialog shows over this screen while the check waits; an error toast goes
+        // to whatever activity is current when the callback fires, which may not be this one.
+        DialogProgress.showProgressDialog(this);
         getMobileVersionUseCase.getMobileVersion(result -> {
-            // The progress dialog goes to whatever activity is current when the callback fires,
-            // which may not be this one; it is shown and then dismissed in the same callback.
             Activity activity = MyApplication.getCurrentActivity();
-            if (activity != null) {
-                DialogProgress.showProgressDialog(activity);
-            }
             if (result.isSuccess()) {
                 DialogProgress.dismissProgressDialog();
             } else {
                 DialogProgress.dismissProgressDialog();
                 // Only this exact server phrase triggers the blocking update dialog; any other
                 // error text is just toasted, so a reworded server message silently turns the
-                // forced update into a toast.
+                // forced update into a toast. A screen the user has already left shows no dialog.
                 if (result.getErrorMessage().contains("please update latest version apk")) {
-                    AlertDialog dialog = getAlertDialog();
-                    dialog.show();
+                    if (!isFinishing() && !isDestroyed()) {
+                        AlertDialog dialog = getAlertDialog();
+                        dialog.show();
+                    }
                 } else {
                     if (activity != null) {
                         ToastUtil.showToast(activity, result.getErrorMessage(), Toast.LENGTH_SHORT);
@@ -248,7 +249,7 @@ public class DCHCompetitionListActivity extends AppCompatActivity {
     private void getYogaCompetitions(String selectedDate) {
         DialogProgress.showProgressDialog(this);
         String role = loginResponse.getDetails().get(0).getUserRole();
-        String mmcCode = String.format("%.1f", loginResponse.getDetails().get(0).getUserDistrictCode());
+        String mmcCode = String.format(Locale.US, "%.1f", loginResponse.getDetails().get(0).getUserDistrictCode());
 
         CommonRequestModel commonRequestModel = new CommonRequestModel();
         commonRequestModel.setType("3002");
@@ -270,6 +271,10 @@ public class DCHCompetitionListActivity extends AppCompatActivity {
         GetReports04UseCase getReports04UseCase = new GetReports04UseCase();
         getReports04UseCase.getReports04(commonRequestModel1, res -> {
             DialogProgress.dismissProgressDialog();
+            // The previous date's rows go, so none of them stays listed under the new date, also
+            // when this date brings no rows at all or an error.
+            competitionListAge10 = competitionListAge20 = competitionListAge30 = competitionListMixedAge40 = null;
+            binding.rvCom.setAdapter(null);
             if (res.isSuccess()) {
                 CompetitionResponse2 response = new Gson().fromJson(res.getData(), CompetitionResponse2.class);
                 competitionResponse = response;
@@ -320,7 +325,7 @@ public class DCHCompetitionListActivity extends AppCompatActivity {
 
 
                 // Being the last group, this branch does not set isSet; if all four groups are
-                // empty, the list keeps showing whatever adapter it had before.
+                // empty, the list stays empty.
                 if (competitionListMixedAge40 != null && !competitionListMixedAge40.isEmpty()) {
                     binding.btnAge40.setVisibility(View.VISIBLE);
                     if (!isSet) {

@@ -1,12 +1,22 @@
 package com.garnotra.registration.ui.competitions.district_competitions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnotra.registration.R;
 import com.garnotra.registration.SignIn;
+import com.garnotra.registration.ui.competitions.district_competitions.adapter.DistrictParticipantAdapter;
+import com.garnotra.registration.ui.competitions.district_competitions.model.DistrictParticipantsResponse;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -14,6 +24,11 @@ import org.junit.runner.RunWith;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubs.HostTestRunner;
 import stubs.phone.Phone;
@@ -134,5 +149,43 @@ public class DistrictCompetitionsTest {
         phone.tapText("Add Winner");
         phone.tap("btnClose");
         assertTrue(screen(), screen().contains("Winners | Suresh Reddy | Kavitha Naidu | Add 1st Place Winner"));
+    }
+
+    @Test
+    public void aDateWithNoCompetitionsForTheDistrictKeepsNoRowsOfTheDateBefore() {
+        SignIn.as(phone, "trainer"); // district 6: a competition on 21-06-2025 only
+        phone.launch(DCHCompetitionListActivity.class.getName());
+        phone.tap("etDate");
+        phone.pick("etDate", "21-06-2025");
+        assertTrue(screen(), screen().contains("Asana (10-20 years) | Male | Submit"));
+        phone.tap("etDate");
+        phone.pick("etDate", "22-06-2025");
+        assertFalse(screen(), screen().contains("Asana"));
+    }
+
+    @Test
+    public void anUpdateAnswerThatComesAfterTheListIsLeftOpensNoDialog() {
+        Phone.server().setLatestVersion("2.8");
+        try {
+            ActivityController<DCHCompetitionListActivity> list = Robolectric.buildActivity(DCHCompetitionListActivity.class).setup();
+            list.get().finish();
+            list.pause().stop().destroy();
+            phone.settle(2000);
+            assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        } finally {
+            Phone.server().setLatestVersion("2.7");
+        }
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void aParticipantWithNoWinnerPlaceYetIsListed() {
+        Activity screen = phone.launch(DCHCompetitionListActivity.class.getName());
+        DistrictParticipantsResponse.Detail sirisha = new Gson().fromJson("{\"PT_ID\":\"100004\",\"PT_NAME\":\"Sirisha Kumari\"}",
+                DistrictParticipantsResponse.Detail.class);
+        RecyclerView.Adapter adapter = new DistrictParticipantAdapter(screen, List.of(sirisha), 3, "Individual", p -> { });
+        RecyclerView.ViewHolder row = adapter.createViewHolder(new FrameLayout(screen), 0);
+        adapter.bindViewHolder(row, 0);
+        assertEquals("Sirisha Kumari", ((TextView) row.itemView.findViewById(R.id.tvValue1)).getText().toString());
     }
 }
