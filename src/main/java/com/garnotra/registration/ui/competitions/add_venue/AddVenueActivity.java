@@ -190,6 +190,10 @@ public class AddVenueActivity extends AppCompatActivity {
                 // captureImage, not from tempUri; both name the same picture only when the
                 // MediaStore entry lands at that path with a ".jpg" suffix.
                 myBitmap = BitmapFactory.decodeFile(photoFile.getAbsolutePath());
+                if (myBitmap == null) {
+                    HFAUtils.showToast(this, "No File found captured");
+                    return;
+                }
                 // EXIF rotation is applied before scaling because scaleBitmap stretches to a fixed
                 // 576x786 frame; doing it afterwards would rotate an already squashed image into
                 // 786x576.
@@ -581,15 +585,12 @@ public class AddVenueActivity extends AppCompatActivity {
             DialogProgress.showProgressDialog(this);
             String userID = loginResponse.getDetails().get(0).getUserId();
             // The village code is reformatted with one decimal place, such as 10190123.0, matching
-            // init; %.1f follows the default locale, so some locales print a comma instead of a
-            // dot.
-            String selectedVillage = String.format("%.1f", loginResponse.getDetails().get(0).getUserVswsCode());
+            // init; Locale.US keeps the dot whatever the device's locale.
+            String selectedVillage = String.format(Locale.US, "%.1f", loginResponse.getDetails().get(0).getUserVswsCode());
             CommonRequestSubmit commonRequestModel = new CommonRequestSubmit();
             commonRequestModel.setType("2001");
             commonRequestModel.setUsersNo(userID);
-            commonRequestModel.setParam2(binding.etVenueName.getText().toString().trim()); // Venue Name
-            // Param2 and param3 both carry the venue name. The chosen venue category text is not
-            // placed in the request.
+            commonRequestModel.setParam2(binding.etVenueCategory.getText().toString().trim()); // Venue Category
             commonRequestModel.setParam3(binding.etVenueName.getText().toString().trim()); // Venue Name
             commonRequestModel.setParam4(binding.etVenueCapacity.getText().toString().trim()); // Capacity
             commonRequestModel.setParam11(selectedDis); // District

@@ -59,6 +59,7 @@ public class AddVenueTest {
 
         List<JsonObject> venues = Phone.server().submits("events/2001");
         JsonObject sent = venues.get(venues.size() - 1);
+        assertEquals("Park", sent.get("param2").getAsString());
         assertEquals("120", sent.get("param4").getAsString());
         assertEquals("16.5419", sent.get("param16").getAsString());
         assertTrue(Phone.server().file(sent.get("param15").getAsString()).length > 0);
@@ -67,6 +68,17 @@ public class AddVenueTest {
         phone.tap("etSelectVenue");
         phone.pick("etSelectVenue", "Gannavaram Yoga Park");
         assertTrue(phone.screen().contains("[etSelectVenue: Gannavaram Yoga Park]"));
+    }
+
+    @Test
+    public void unreadableCameraPhotoIsReported() throws Exception {
+        Phone phone = Trainer1008AttendanceTest.attendanceScreen();
+        phone.launch("com.garnotra.registration.ui.competitions.add_venue.AddVenueActivity");
+        phone.tap("btnUploadImage");
+        phone.tapText("Take Photo");
+        phone.newToasts();
+        phone.photo(tmp.newFile("empty.jpg"));
+        assertEquals(List.of("No File found captured"), phone.newToasts());
     }
 
     @Test
