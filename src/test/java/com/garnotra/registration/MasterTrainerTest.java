@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.util.List;
@@ -43,6 +44,16 @@ public class MasterTrainerTest {
         phone.tapText("Submit");
         assertTrue(phone.screen().contains("9200000002 | No of Days Attended 5 | Proficiency Certificate Issued"));
         assertEquals("Proficiency", issued("YT102").get(0).get("param2").getAsString());
+    }
+
+    @Test
+    public void findsTrainerByTheAadhaarShownOnTheRow() {
+        SignIn.as(phone, "mastertrainer");
+        phone.tap("cardComp");
+        phone.type("etSearch", "395847203164");
+        String found = phone.screen();
+        assertTrue(found.contains("Sunitha Devi"));
+        assertFalse(found.contains("Prasad Varma"));
     }
 
     @Test
@@ -124,6 +135,29 @@ public class MasterTrainerTest {
         phone.tap("btnOk");
         assertTrue(phone.screen().contains("toast: Capture / Upload Attendance image required"));
         assertTrue(submitted("12-06-2025").isEmpty());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes the file's bytes, as a phone does
+    public void attendanceNeedsAPickedVillageAndAReadableCameraPhoto() throws Exception {
+        SignIn.as(phone, "masterattendance");
+        phone.tap("cardAttendance");
+        pickDate("11-06-2025");
+        tick(0);
+        phone.tap("btnSubmit");
+        phone.tap("etMandal");
+        phone.pick("etMandal", "Machilipatnam Municipality");
+        phone.type("etVillage", "Ward 9");
+        phone.type("etAddVenue", "Town Hall");
+        phone.tap("ivCamera");
+        phone.newToasts();
+        phone.photo(File.createTempFile("empty", ".jpg"));
+        assertEquals(List.of("No File found captured"), phone.newToasts());
+        phone.tap("ivGallery");
+        phone.photo(new File("src/main/res/drawable/yoga_icon.png"));
+        phone.tap("btnOk");
+        assertTrue(phone.screen().contains("toast: Village/Ward Secretariat is required"));
+        assertTrue(submitted("11-06-2025").isEmpty());
     }
 
     private void pickDate(String date) {

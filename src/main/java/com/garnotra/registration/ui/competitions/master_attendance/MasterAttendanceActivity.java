@@ -205,8 +205,10 @@ public class MasterAttendanceActivity extends AppCompatActivity {
         Log.d("ENCRYPTED_STRING", commonRequestModel1.toString());
         new GetReports04UseCase().getReports04(commonRequestModel1, res -> {
             DialogProgress.dismissProgressDialog();
+            binding.layoutAttendance.setVisibility(View.GONE);
+            binding.btnSubmit.setVisibility(View.GONE);
 
-            // An empty details list leaves the previous trainer list on screen. Submit is hidden
+            // Without trainers for this date no list or Submit stays on screen. Submit is hidden
             // when the first row's TmtaSubmitStatus is "1".
             if (res.isSuccess()) {
                 UsersAttendances response = new Gson().fromJson(res.getData(), UsersAttendances.class);
@@ -393,13 +395,13 @@ public class MasterAttendanceActivity extends AppCompatActivity {
 
     /**
      * Checks are made in field order, and only the first missing item is reported. Mandal and
-     * village are checked through their visible text, while the IDs sent are selectedMandalID and
-     * selectedVillageID.
+     * village count only when picked from their dropdowns, since the IDs sent are selectedMandalID
+     * and selectedVillageID.
      */
     private void submitCompetition() {
-        if (etMandal.getText().toString().isEmpty()) {
+        if (etMandal.getText().toString().isEmpty() || selectedMandalID == null) {
             ToastUtil.showToast(this, "Mandal/Municipality is required", 2);
-        } else if (etVillage.getText().toString().isEmpty()) {
+        } else if (etVillage.getText().toString().isEmpty() || selectedVillageID == null) {
             ToastUtil.showToast(this, "Village/Ward Secretariat is required", 2);
         } else if (etVenue.getText().toString().isEmpty()) {
             ToastUtil.showToast(this, "Venue is required", 2);
@@ -722,6 +724,10 @@ public class MasterAttendanceActivity extends AppCompatActivity {
 
             // Load image from file
             Bitmap myBitmap = BitmapFactory.decodeFile(photoFile.getAbsolutePath());
+            if (myBitmap == null) {
+                HFAUtils.showToast(this, "No File found captured");
+                return;
+            }
 
             // 1. Correct rotation first
             myBitmap = adjustImageOrientation(photoFile.getAbsolutePath(), myBitmap);
@@ -731,8 +737,6 @@ public class MasterAttendanceActivity extends AppCompatActivity {
 
             // Convert to byte array (optional)
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-            // myBitmap is used here before the null check below, so a failed decode throws at this
-            // point instead of reaching the "No File found captured" branch.
             myBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
             byteArray = byteArrayOutputStream.toByteArray();
 
@@ -785,6 +789,7 @@ public class MasterAttendanceActivity extends AppCompatActivity {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                ToastUtil.showToast(this, "Could not read the selected image", Toast.LENGTH_SHORT);
             }
         }
     }
@@ -834,14 +839,17 @@ public class MasterAttendanceActivity extends AppCompatActivity {
                                 Log.d("submitImage2", "Upload succeeded: " + message);
                             } else {
                                 Log.e("submitImage2", "Upload failed (server response): " + message);
+                                ToastUtil.showToast(this, "Image upload failed, try again", Toast.LENGTH_SHORT);
 
                             }
                         } catch (Exception e) {
                             Log.e("submitImage2", "JSON parsing error: " + e.getMessage(), e);
+                            ToastUtil.showToast(this, "Image upload failed, try again", Toast.LENGTH_SHORT);
 
                         }
                     } else {
                         Log.e("submitImage2", "Upload failed (network error): " + message);
+                        ToastUtil.showToast(this, "Image upload failed, try again", Toast.LENGTH_SHORT);
 
                     }
                 })

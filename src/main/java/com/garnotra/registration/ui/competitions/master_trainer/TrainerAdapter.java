@@ -71,7 +71,7 @@ public class TrainerAdapter extends RecyclerView.Adapter<TrainerAdapter.TrainerV
                 // A null name or id becomes "" so it matches only the empty string and never
                 // throws.
                 String name = (d.getYtName() != null) ? d.getYtName().toLowerCase() : "";
-                String id = (d.getYtId() != null) ? d.getYtId().toLowerCase() : "";
+                String id = (d.getYtUid() != null) ? d.getYtUid().toLowerCase() : "";
                 // The mobile number is matched as its decimal text, so partial digits match.
                 String mobile = String.valueOf(d.getYtPrimaryMobileNo());
                 if (name.contains(lowerCaseQuery) ||

@@ -30,6 +30,7 @@ import com.garnotra.registration.util.ToastUtil;
 public class ViewTrainersListActivity extends AppCompatActivity {
     private ActivityViewTrainersListBinding binding;
     private LoginResponse loginResponse;
+    private TextWatcher searchWatcher;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,8 +72,8 @@ public class ViewTrainersListActivity extends AppCompatActivity {
         // The encrypted request is also saved in preferences.
         Preferences.getInstance().setApiRequest(encryptedString);
 
-        // Each successful load builds a new adapter and adds another search listener, so after a
-        // reload several listeners fire for each keystroke.
+        // Each successful load builds a new adapter and replaces the search listener, so only the
+        // shown list is filtered.
         new GetTrainersUseCase().actionGetTrainers(model, result -> {
             DialogProgress.dismissProgressDialog();
             if (result.isSuccess()) {
@@ -95,7 +96,8 @@ public class ViewTrainersListActivity extends AppCompatActivity {
                 binding.rvTrainers.setAdapter(adapter);
 
                 // Listen to changes in the search EditText
-                binding.etSearch.addTextChangedListener(new TextWatcher() {
+                binding.etSearch.removeTextChangedListener(searchWatcher);
+                binding.etSearch.addTextChangedListener(searchWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 

@@ -101,6 +101,9 @@ public class UserAttendanceAdapter extends RecyclerView.Adapter<UserAttendanceAd
                 holder.tvValue6.setTextColor(holder.tvValue6.getContext().getResources().getColor(R.color.theme_color));
                 holder.tvValue6.setBackgroundResource(R.drawable.bg_theme_button_out_line);
             }
+        } else {
+            holder.checkBox.setVisibility(View.GONE);
+            holder.tvValue6.setVisibility(View.GONE);
         }
     }
 
