@@ -458,6 +458,10 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
             byteArray = null;
 
             Bitmap myBitmap = BitmapFactory.decodeFile(photoFile.getAbsolutePath());
+            if (myBitmap == null) {
+                HFAUtils.showToast(this, "No File found captured");
+                return;
+            }
             myBitmap = adjustImageOrientation(photoFile.getAbsolutePath(), myBitmap);
             // Scales to exactly 576x786 without keeping the aspect ratio. For example, a 3000x4000
             // photo scales by 0.192 horizontally and about 0.1965 vertically.
@@ -523,10 +527,10 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
                         new Size(200, 200),
                         null
                 );
-            } catch (IOException e) {
-                // A thumbnail failure is rethrown unchecked, which aborts the upload for this
-                // video.
-                throw new RuntimeException(e);
+            } catch (IOException | RuntimeException e) {
+                // A missing copy or a thumbnail failure aborts the upload for this video only.
+                Toast.makeText(this, "File not found", Toast.LENGTH_SHORT).show();
+                return;
             }
 
             submitImage2("v", finalVideoUri, thumbnail);
@@ -1208,9 +1212,9 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Clearing here covers destruction when the activity is not finishing. A finishing
-        // activity that left through Back has already cleared the lists above.
-        if (!isFinishing()) {
+        // Clearing here covers an activity that finishes without Back; one that is only being
+        // recreated (rotation) keeps the lists, which initData reads again.
+        if (isFinishing()) {
             Preferences.getInstance().setWinnersList("");
             Preferences.getInstance().setParticipantsList("");
         }

@@ -3,6 +3,7 @@ package com.garnotra.registration.ui.competitions.trainer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -129,6 +131,26 @@ public class TrainingSessionTest {
         addParticipant("345678901238");
         submit("Add at least 1 competition photo");
         assertEquals(submitted, Phone.server().submits("training/4001").size());
+    }
+
+    @Test
+    public void participantsOutliveARecreatedScreen() {
+        openSessionAsTrainer();
+        addParticipant("678901234560");
+        phone.openDialogs().forEach(Dialog::dismiss);
+        phone.current().recreate();
+        phone.settle(1000);
+        assertTrue(viewParticipants(false).endsWith("Venkata Ramana | 678901234560 | 9100000005 | Delete"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes the file's bytes, as a phone does
+    public void unreadableCameraPhotoIsReported() throws Exception {
+        openSessionAsTrainer();
+        phone.tap("btnAddComPhoto");
+        phone.newToasts();
+        phone.photo(File.createTempFile("empty", ".jpg"));
+        assertEquals("[No File found captured]", phone.newToasts().toString());
     }
 
     @Test
