@@ -37,9 +37,10 @@ import java.util.List;
 
 public class OfficerRegActivity extends AppCompatActivity {
     String selectedDepHOD, selectedOfficeH, selectedDis, selectedMan, selectedUrban,
-            selectedVillage;
+            selectedVillage, otpMobile;
     private ActivityOfficerRegBinding binding;
     Boolean isOtpSentSuccess = false;
+    CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -95,7 +96,8 @@ public class OfficerRegActivity extends AppCompatActivity {
         } else if (binding.etOTP.getText().toString().trim().isEmpty()) {
             ToastUtil.showToast(this, "Enter OTP", 2);
             return false;
-        } else if (!(binding.etOTP.getText().toString().trim().equals(Preferences.getInstance().getSMSSent()))) {
+        } else if (!(binding.etOTP.getText().toString().trim().equals(Preferences.getInstance().getSMSSent()))
+                || !binding.etMobile.getText().toString().trim().equals(otpMobile)) {
             ToastUtil.showToast(this, "Enter Valid OTP", 2);
             return false;
         }
@@ -203,7 +205,7 @@ public class OfficerRegActivity extends AppCompatActivity {
                 );
                 binding.etDepartmentHOD.setAdapter(adapter);
                 binding.etDepartmentHOD.setDropDownVerticalOffset(10); // Set a small gap
-                binding.etOfficeHierarchy.setThreshold(1); // Show suggestions after 1 character
+                binding.etDepartmentHOD.setThreshold(1); // Show suggestions after 1 character
                 binding.etDepartmentHOD.setDropDownBackgroundResource(R.drawable.dropdown_background); // Custom background
                 binding.etDepartmentHOD.showDropDown();
                 binding.etDepartmentHOD.setOnItemClickListener((parent, view, position, id) -> {
@@ -239,13 +241,18 @@ public class OfficerRegActivity extends AppCompatActivity {
         binding.etOfficeHierarchy.setOnItemClickListener((parent, view, position, id) -> {
             // Handle item selection here
             selectedOfficeH = (String) parent.getItemAtPosition(position);
-            // Show only the location fields the selected level needs
+            // Show only the location fields the selected level needs, and clear the hidden ones
             switch (selectedOfficeH) {
                 case "State Level":
                     binding.layoutDis.setVisibility(View.GONE);
                     binding.layoutUrban.setVisibility(View.GONE);
                     binding.layoutMan.setVisibility(View.GONE);
                     binding.layoutVillage.setVisibility(View.GONE);
+                    binding.etDistrict.setText("");
+                    binding.etUrban.setText("");
+                    binding.etMandal.setText("");
+                    binding.etVillage.setText("");
+                    selectedDis = selectedUrban = selectedMan = selectedVillage = null;
                     break;
 
                 case "District Level":
@@ -253,6 +260,10 @@ public class OfficerRegActivity extends AppCompatActivity {
                     binding.layoutUrban.setVisibility(View.GONE);
                     binding.layoutMan.setVisibility(View.GONE);
                     binding.layoutVillage.setVisibility(View.GONE);
+                    binding.etUrban.setText("");
+                    binding.etMandal.setText("");
+                    binding.etVillage.setText("");
+                    selectedUrban = selectedMan = selectedVillage = null;
                     break;
 
                 case "Mandal/Municipality Level":
@@ -260,6 +271,8 @@ public class OfficerRegActivity extends AppCompatActivity {
                     binding.layoutUrban.setVisibility(View.VISIBLE);
                     binding.layoutMan.setVisibility(View.VISIBLE);
                     binding.layoutVillage.setVisibility(View.GONE);
+                    binding.etVillage.setText("");
+                    selectedVillage = null;
                     break;
                 case "Village/Ward Level":
                     binding.layoutDis.setVisibility(View.VISIBLE);
@@ -346,6 +359,11 @@ public class OfficerRegActivity extends AppCompatActivity {
         binding.etUrban.setOnItemClickListener((parent, view, position, id) -> {
             // Handle item selection here
             selectedUrban = (String) parent.getItemAtPosition(position);
+            binding.etMandal.setText("");
+            binding.etVillage.setText("");
+
+            selectedMan = null;
+            selectedVillage = null;
         });
     }
 
@@ -539,10 +557,11 @@ public class OfficerRegActivity extends AppCompatActivity {
             DialogProgress.dismissProgressDialog();
             if (res.isSuccess()) {
                 Preferences.getInstance().setSMSSent(otp);
+                otpMobile = commonRequestModel.getParam1();
                 isOtpSentSuccess = true;
                 binding.btnSubmitOtp.setAlpha((float) 1);
                 ToastUtil.showToast(this, res.getData().getMessage(), 1);
-                CountDownTimer countDownTimer = new CountDownTimer(60000, 1000) {
+                countDownTimer = new CountDownTimer(60000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         // This method is called on every interval (1 second)
@@ -570,6 +589,14 @@ public class OfficerRegActivity extends AppCompatActivity {
                 ToastUtil.showToast(this, res.getErrorMessage(), 0);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     public static String sanitizeHeaderValue(String value) {

@@ -50,7 +50,8 @@ public class OfficerSignUpTest {
         phone.tap("btnSubmitOtp");
         phone.settle(1500);
 
-        JsonObject sent = Phone.server().submits("registration/1001").get(0);
+        List<JsonObject> submits = Phone.server().submits("registration/1001");
+        JsonObject sent = submits.get(submits.size() - 1);
         assertEquals("4321", sent.get("param2").getAsString());
         assertEquals("School Education", sent.get("param7").getAsString());
         assertEquals(LoginActivity.class, phone.current().getClass());
@@ -58,6 +59,50 @@ public class OfficerSignUpTest {
         SignIn.enter(phone, "9876500001", "4321", SignIn.captchaAnswer(phone, "tvCaptcha"));
         assertEquals(CompitiationHomeActivity.class, phone.current().getClass());
         assertTrue(phone.screen().contains("Name : Ramesh Varma"));
+    }
+
+    @Test
+    public void signUpSendsOnlyTheMobileTheOtpWentToAndTheCodesOfTheLevelPicked() {
+        Phone phone = new Phone();
+        phone.launch(OfficerRegActivity.class.getName());
+        phone.type("etAadhar", "234123412346");
+        phone.type("etName", "Suma Latha");
+        phone.type("etMobile", "9876500021");
+        phone.tap("etDepartmentHOD");
+        phone.pick("etDepartmentHOD", "School Education");
+        phone.type("etDesignation", "District Officer");
+        phone.tap("etOfficeHierarchy");
+        phone.pick("etOfficeHierarchy", "Village/Ward Level");
+        phone.tap("etDistrict");
+        phone.pick("etDistrict", "Krishna");
+        phone.tap("etUrban");
+        phone.pick("etUrban", "Rural");
+        phone.tap("etMandal");
+        phone.pick("etMandal", "Gannavaram");
+        phone.tap("etVillage");
+        phone.pick("etVillage", "Kesarapalli");
+        phone.pick("etUrban", "Urban");
+        assertTrue(phone.screen().contains("[etMandal: ("));
+        phone.tap("etMandal");
+        phone.pick("etMandal", "Machilipatnam Municipality");
+        phone.tap("etOfficeHierarchy");
+        phone.pick("etOfficeHierarchy", "District Level");
+        phone.type("etPin", "2468");
+        phone.type("etConfirmPin", "2468");
+        phone.tap("btnSendOTP");
+        phone.type("etMobile", "9876500022");
+        phone.type("etOTP", Phone.server().lastOtp());
+        phone.newToasts();
+        phone.tap("btnSubmitOtp");
+        assertEquals(List.of("Enter Valid OTP"), phone.newToasts());
+
+        phone.type("etMobile", "9876500021");
+        phone.tap("btnSubmitOtp");
+        List<JsonObject> sent = Phone.server().submits("registration/1001");
+        JsonObject last = sent.get(sent.size() - 1);
+        assertEquals("9876500021", last.get("param1").getAsString());
+        assertEquals("District Level", last.get("param8").getAsString());
+        assertFalse(last.has("param10") || last.has("param11"));
     }
 
     @Test
