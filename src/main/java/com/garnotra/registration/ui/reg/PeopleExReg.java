@@ -244,6 +244,7 @@ public class PeopleExReg extends AppCompatActivity {
             }
         };
         timer.start();
+        dialog.setOnDismissListener(d -> timer.cancel());
 
         btnSubmit.setOnClickListener(v -> {
             String enteredOtp = Objects.requireNonNull(etOtp.getText()).toString().trim();
@@ -307,6 +308,7 @@ public class PeopleExReg extends AppCompatActivity {
         new SubmitPublicRegUseCase().submitAction(commonRequestModel2, res -> {
             DialogProgress.dismissProgressDialog();
             if (res.isSuccess()) {
+                dialog.dismiss();
                 ToastUtil.showToast(PeopleExReg.this, res.getData().getDetails().get(0).getStatusText(), Toast.LENGTH_LONG);
                 BottomSheetHelper.showRegistrationSuccess(
                         this,

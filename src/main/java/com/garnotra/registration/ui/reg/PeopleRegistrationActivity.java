@@ -202,9 +202,14 @@ public class PeopleRegistrationActivity extends AppCompatActivity {
         binding.etUrban.setDropDownBackgroundResource(R.drawable.dropdown_background);
         binding.etUrban.showDropDown();
         // The ID stores the display string itself, "Urban" or "Rural", and it is sent as param2 of
-        // the mandal and village requests.
+        // the mandal and village requests. Mandal and village depend on it, so both are cleared.
         binding.etUrban.setOnItemClickListener((parent, view, position, id) -> {
             selectedUrbanID = (String) parent.getItemAtPosition(position);
+            selectedMandalID = null;
+            selectedVillageID = null;
+
+            binding.etMandal.setText("");
+            binding.etVillage.setText("");
         });
     }
 

@@ -8,6 +8,9 @@ import android.net.NetworkRequest;
 
 import androidx.lifecycle.LiveData;
 
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
 /**
  * A LiveData class that observes the device's network connectivity state.
  * It emits 'true' when connected to the internet and 'false' when disconnected.
@@ -16,6 +19,7 @@ public class ConnectivityObserver extends LiveData<Boolean> {
 
     private final ConnectivityManager connectivityManager;
     private final ConnectivityManager.NetworkCallback networkCallback;
+    private final Set<Network> availableNetworks = ConcurrentHashMap.newKeySet();
 
     /**
      * The callback is built once and reused, so each onActive registration is matched by the
@@ -29,13 +33,15 @@ public class ConnectivityObserver extends LiveData<Boolean> {
             @Override
             public void onAvailable(Network network) {
                 // When a connection is available, post 'true'
+                availableNetworks.add(network);
                 postValue(true);
             }
 
             @Override
             public void onLost(Network network) {
-                // When a connection is lost, post 'false'
-                postValue(false);
+                // When a connection is lost, post 'false' unless another matching one is still up
+                availableNetworks.remove(network);
+                postValue(!availableNetworks.isEmpty());
             }
         };
     }
@@ -43,7 +49,9 @@ public class ConnectivityObserver extends LiveData<Boolean> {
     @Override
     protected void onActive() {
         super.onActive();
-        // Start listening for network changes when there is an active observer
+        // Start listening for network changes when there is an active observer; registering
+        // reports each matching network that is up again
+        availableNetworks.clear();
         NetworkRequest.Builder builder = new NetworkRequest.Builder()
                 .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
                 .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
@@ -58,8 +66,9 @@ public class ConnectivityObserver extends LiveData<Boolean> {
         boolean isConnected = capabilities != null &&
                 (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
                         capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR));
-        // Posts the current state at once, since the callback only reports later changes.
-        postValue(isConnected);
+        // Sets the current state at once (onActive runs on the main thread), so an observer that is
+        // being added gets it, not a stale value.
+        setValue(isConnected);
     }
 
     @Override

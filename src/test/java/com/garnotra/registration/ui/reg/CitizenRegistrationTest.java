@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import com.garnotra.registration.SignIn;
@@ -13,6 +15,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.List;
@@ -93,6 +96,37 @@ public class CitizenRegistrationTest {
         phone.tap("cardComp");
         phone.type("etMobileNumber", "9100000077");
         assertTrue(phone.screen().contains("Lalitha Kumari"));
+    }
+
+    @Test
+    public void changingUrbanRuralClearsTheMandalAndVillagePickedBefore() {
+        Phone phone = officerAtCitizenSearch();
+        phone.tap("fabNew");
+        phone.tap("etDistrict");
+        phone.pick("etDistrict", "Krishna");
+        phone.tap("etUrban");
+        phone.pick("etUrban", "Urban");
+        phone.tap("etMandal");
+        phone.pick("etMandal", "Machilipatnam Municipality");
+        phone.tap("etVillage");
+        phone.pick("etVillage", "Ward 2 Secretariat");
+        phone.pick("etUrban", "Rural");
+        String screen = phone.screen();
+        assertTrue(screen, screen.contains("[etMandal: (") && screen.contains("[etVillage: ("));
+    }
+
+    @Test
+    public void aSearchWhileOfflineSaysSoAndTheNextOneOnlineIsMade() {
+        Phone phone = officerAtCitizenSearch();
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        phone.newToasts();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        phone.type("etMobileNumber", "9100000002");
+        assertEquals(List.of("No Internet Connection"), phone.newToasts());
+        shadowOf(cm).setActiveNetworkInfo(online);
+        phone.type("etMobileNumber", "9100000002");
+        assertTrue(phone.screen().contains("Kavitha Naidu"));
     }
 
     @Test
