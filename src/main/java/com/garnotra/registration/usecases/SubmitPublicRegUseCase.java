@@ -47,7 +47,7 @@ public class SubmitPublicRegUseCase {
                             .nextValue() // Parses the top-level JSON value (the main object)
                             .toString(); // Returns a clean, strictly valid JSON string
 
-                    Log.d("API RESPONSE", jsonString);
+                    Log.d("API RESPONSE", "registration response received");
 
                     // 5. Process the decrypted JSON string
                     String  statusCode  = JsonUtils.getStringFromJsonString(jsonString, "code");

@@ -181,8 +181,8 @@ public class RetrofitProvider {
 
 
     /**
-     * Service for the mobapp base URL. Every access header on these requests carries the stored
-     * access key.
+     * Service for the mobapp base URL. Headers and signature follow the same rules as
+     * createServicelogin.
      */
     public static <S> S createServiceForAttendance(Class<S> serviceClass) {
         Interceptor headerInterceptor = new Interceptor() {
@@ -192,7 +192,6 @@ public class RetrofitProvider {
                 String apiRequest = sanitizeHeaderValue(Preferences.getInstance().getApiRequest());
                 String accessKe = sanitizeHeaderValue(Preferences.getInstance().getAccessKe());
 
-                // data and enDtsi are computed here, but none of the headers below use them.
                 String data = accessUs + apiRequest + accessKe;
                 String enDtsi = HmacUtils.generateHmacSha256Hash(Preferences.getInstance().getAccessKe(), data);
 
@@ -200,11 +199,11 @@ public class RetrofitProvider {
                 try {
                     request = chain.request().newBuilder()
                             .addHeader("Content-Type", "application/json")
-                            .addHeader("accessus", Preferences.getInstance().getAccessKe())
+                            .addHeader("accessus", Preferences.getInstance().getAccessUs())
                             .addHeader("accesske", Preferences.getInstance().getAccessKe())
-                            .addHeader("accesstk", Preferences.getInstance().getAccessKe())
-                            .addHeader("accessdt", Preferences.getInstance().getAccessKe())
-                            .addHeader("accessdtsi", Preferences.getInstance().getAccessKe())
+                            .addHeader("accesstk", Preferences.getInstance().getAccessTk())
+                            .addHeader("accessdt", Preferences.getInstance().getApiRequest())
+                            .addHeader("accessdtsi", enDtsi)
                             .build();
                 } catch (Exception e) {
                     throw new RuntimeException(e);
@@ -363,11 +362,11 @@ public class RetrofitProvider {
 
             final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
 
-            HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
+            HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC);
             // Keep credential headers out of the logs
             httpLoggingInterceptor.redactHeader("accessus");
-            // Redaction happens before the logger prints, so each credential header appears as a
-            // redacted placeholder in the BODY log.
+            // The BASIC level logs no headers or bodies; the redactions hold should a level that
+            // logs headers be set.
             httpLoggingInterceptor.redactHeader("accesske");
             httpLoggingInterceptor.redactHeader("accesstk");
             httpLoggingInterceptor.redactHeader("accessdtsi");

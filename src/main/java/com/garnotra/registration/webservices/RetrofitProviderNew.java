@@ -94,7 +94,7 @@ public class RetrofitProviderNew {
                     Log.d(TAG, "Initializing foundational core OkHttpClient engine.");
 
                     HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-                    loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                    loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
                     // Keep the authentication headers out of the logs
                     loggingInterceptor.redactHeader("accessus");
                     loggingInterceptor.redactHeader("accesske");

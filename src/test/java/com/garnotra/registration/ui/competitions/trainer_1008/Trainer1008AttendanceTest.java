@@ -23,6 +23,14 @@ import java.nio.file.Files;
 import java.util.List;
 
 import com.garnotra.registration.SignIn;
+import com.garnotra.registration.core.Preferences;
+import com.garnotra.registration.model.CommonRequestModel;
+import com.garnotra.registration.webservices.ApiCall;
+import com.garnotra.registration.webservices.RetrofitProvider;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import stubs.HostTestRunner;
 import stubs.phone.Phone;
@@ -117,6 +125,26 @@ public class Trainer1008AttendanceTest {
         String screen = phone.screen();
         assertTrue(screen, screen.contains("Suresh Reddy") && screen.contains("Kavitha Naidu"));
         assertTrue(phone.current().findViewById(com.garnotra.registration.R.id.btnSubmit).getVisibility() != android.view.View.VISIBLE);
+    }
+
+    @Test
+    public void anAttendanceRequestCarriesTheSignedInTokensAndSignature() throws Exception {
+        attendanceScreen();
+        MockWebServer probe = new MockWebServer();
+        probe.enqueue(new MockResponse().setBody("{}"));
+        probe.start();
+        String server = System.getProperty("garnotra.server");
+        System.setProperty("garnotra.server", "http://127.0.0.1:" + probe.getPort());
+        try {
+            RetrofitProvider.createServiceForAttendance(ApiCall.class).submitCompetition(new CommonRequestModel()).execute();
+        } finally {
+            System.setProperty("garnotra.server", server);
+        }
+        RecordedRequest sent = probe.takeRequest();
+        probe.shutdown();
+        assertEquals(Preferences.getInstance().getAccessUs(), sent.getHeader("accessus"));
+        assertEquals(Preferences.getInstance().getAccessTk(), sent.getHeader("accesstk"));
+        assertEquals(Preferences.getInstance().getApiRequest(), sent.getHeader("accessdt"));
     }
 
     @Test
