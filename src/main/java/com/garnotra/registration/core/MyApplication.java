@@ -69,8 +69,8 @@ public class MyApplication extends Application implements LifecycleObserver {
 
             @Override
             public void onActivityResumed(Activity activity) {
-                // Holds the last resumed activity in a static field, and nothing clears it when
-                // that activity is destroyed.
+                // Holds the last resumed activity in a static field until that activity is
+                // destroyed.
                 MyApplication.currentActivity = activity;
                 // Incremented on resume but decremented on stop, so the count tracks activities
                 // between resume and stop.
@@ -92,6 +92,9 @@ public class MyApplication extends Application implements LifecycleObserver {
 
             @Override
             public void onActivityDestroyed(Activity activity) {
+                if (MyApplication.currentActivity == activity) {
+                    MyApplication.currentActivity = null;
+                }
             }
         });
     }
