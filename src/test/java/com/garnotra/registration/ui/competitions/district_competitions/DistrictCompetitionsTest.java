@@ -167,9 +167,10 @@ public class DistrictCompetitionsTest {
     public void anUpdateAnswerThatComesAfterTheListIsLeftOpensNoDialog() {
         Phone.server().setLatestVersion("2.8");
         try {
-            ActivityController<DCHCompetitionListActivity> list = Robolectric.buildActivity(DCHCompetitionListActivity.class).setup();
+            // The screen is left (finishing) before the check's reply can come back.
+            ActivityController<DCHCompetitionListActivity> list = Robolectric.buildActivity(DCHCompetitionListActivity.class).create().start();
             list.get().finish();
-            list.pause().stop().destroy();
+            list.resume().pause().stop().destroy();
             phone.settle(2000);
             assertNull(ShadowAlertDialog.getLatestAlertDialog());
         } finally {
