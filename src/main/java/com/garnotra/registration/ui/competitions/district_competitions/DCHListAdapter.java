@@ -19,50 +19,50 @@ import java.util.List;
 /**
  * Shows one row per competition with a button whose label and colour depend on the row's status.
  */
-public class DCHListAdapter extends RecyclerView.Adapter<DCHListAdapter.ParticipantViewHolder> {
+public class DCHListAdapter extends RecyclerView.Adapter<DCHListAdapter.CompetitionViewHolder> {
 
-    private List<CompetitionResponse2.CompetitionDetail> participantList;
+    private List<CompetitionResponse2.CompetitionDetail> competitionList;
     private final OnCompetitionClickListener listener;
 
     public interface OnCompetitionClickListener {
         void onCompetitionClick(CompetitionResponse2.CompetitionDetail competition);
     }
 
-    public DCHListAdapter(List<CompetitionResponse2.CompetitionDetail> participantList, OnCompetitionClickListener listener) {
-        this.participantList = participantList;
+    public DCHListAdapter(List<CompetitionResponse2.CompetitionDetail> competitionList, OnCompetitionClickListener listener) {
+        this.competitionList = competitionList;
         this.listener = listener;
     }
 
     @NonNull
     @Override
-    public ParticipantViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public CompetitionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_comp, parent, false);
-        return new ParticipantViewHolder(view);
+        return new CompetitionViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ParticipantViewHolder holder, int position) {
-        CompetitionResponse2.CompetitionDetail participant = participantList.get(position);
+    public void onBindViewHolder(@NonNull CompetitionViewHolder holder, int position) {
+        CompetitionResponse2.CompetitionDetail competition = competitionList.get(position);
 
-        holder.tvName.setText(participant.getCptCompetition());
-        holder.tvMobile.setText(participant.getCptGender());
+        holder.tvName.setText(competition.getCptCompetition());
+        holder.tvGender.setText(competition.getCptGender());
         // Only status "1" shows "View Result"; null, "0" and any other value show "Submit", though
         // the list screen opens results for every status except null and "0".
-        if ("1".equals(participant.getCptvStatus())) {
-            holder.tvRegNo.setText("View Result");
-            holder.tvRegNo.setTextColor(ContextCompat.getColor(holder.tvRegNo.getContext(), R.color.white));
-            holder.tvRegNo.setBackgroundColor(ContextCompat.getColor(holder.tvRegNo.getContext(), R.color.green));
+        if ("1".equals(competition.getCptvStatus())) {
+            holder.btnStatus.setText("View Result");
+            holder.btnStatus.setTextColor(ContextCompat.getColor(holder.btnStatus.getContext(), R.color.white));
+            holder.btnStatus.setBackgroundColor(ContextCompat.getColor(holder.btnStatus.getContext(), R.color.green));
         } else {
-            holder.tvRegNo.setText("Submit");
-            holder.tvRegNo.setTextColor(ContextCompat.getColor(holder.tvRegNo.getContext(), R.color.white));
-            holder.tvRegNo.setBackgroundColor(ContextCompat.getColor(holder.tvRegNo.getContext(), R.color.theme_color));
+            holder.btnStatus.setText("Submit");
+            holder.btnStatus.setTextColor(ContextCompat.getColor(holder.btnStatus.getContext(), R.color.white));
+            holder.btnStatus.setBackgroundColor(ContextCompat.getColor(holder.btnStatus.getContext(), R.color.theme_color));
         }
         // The listener is set on each bind so a recycled holder always reports the row it now
         // shows.
-        holder.tvRegNo.setOnClickListener(v -> {
+        holder.btnStatus.setOnClickListener(v -> {
             if (listener != null) {
-                listener.onCompetitionClick(participant);
+                listener.onCompetitionClick(competition);
             }
 
         });
@@ -71,21 +71,20 @@ public class DCHListAdapter extends RecyclerView.Adapter<DCHListAdapter.Particip
     @Override
     public int getItemCount() {
         // The list must not be null; the list screen only passes non-empty lists.
-        return participantList.size();
+        return competitionList.size();
     }
 
-    static class ParticipantViewHolder extends RecyclerView.ViewHolder {
-        TextView tvName, tvMobile;
-        AppCompatButton tvRegNo;
+    static class CompetitionViewHolder extends RecyclerView.ViewHolder {
+        TextView tvName, tvGender;
+        AppCompatButton btnStatus;
         LinearLayout item;
 
-        public ParticipantViewHolder(@NonNull View itemView) {
+        public CompetitionViewHolder(@NonNull View itemView) {
             super(itemView);
             tvName = itemView.findViewById(R.id.tvName);
-            // The field names do not match the views: tvMobile shows gender from tvAge, and
-            // tvRegNo is the status button.
-            tvMobile = itemView.findViewById(R.id.tvAge);
-            tvRegNo = itemView.findViewById(R.id.tvStatus);
+            // The gender shows in the tvAge view; the status button is the tvStatus view.
+            tvGender = itemView.findViewById(R.id.tvAge);
+            btnStatus = itemView.findViewById(R.id.tvStatus);
             item = itemView.findViewById(R.id.item);
         }
     }
