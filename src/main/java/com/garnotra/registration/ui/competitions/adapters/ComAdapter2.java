@@ -20,74 +20,71 @@ import java.util.List;
  * Lists competition details with one action button per row, labelled by whether the competition
  * has status "1".
  */
-public class ComAdapter2 extends RecyclerView.Adapter<ComAdapter2.ParticipantViewHolder> {
+public class ComAdapter2 extends RecyclerView.Adapter<ComAdapter2.CompetitionViewHolder> {
 
-    private List<CompetitionDetail> participantList;
+    private List<CompetitionDetail> competitionList;
     private final OnCompetitionClickListener listener;
 
     public interface OnCompetitionClickListener {
         void onCompetitionClick(CompetitionDetail competition);
     }
 
-    public ComAdapter2(List<CompetitionDetail> participantList, OnCompetitionClickListener listener) {
-        this.participantList = participantList;
+    public ComAdapter2(List<CompetitionDetail> competitionList, OnCompetitionClickListener listener) {
+        this.competitionList = competitionList;
         this.listener = listener;
     }
 
     @NonNull
     @Override
-    public ParticipantViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public CompetitionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_comp, parent, false);
-        return new ParticipantViewHolder(view);
+        return new CompetitionViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ParticipantViewHolder holder, int position) {
-        // The holder field names do not match what they show: tvName shows the competition,
-        // tvMobile the gender, and tvRegNo is the action button.
-        CompetitionDetail participant = participantList.get(position);
+    public void onBindViewHolder(@NonNull CompetitionViewHolder holder, int position) {
+        CompetitionDetail competition = competitionList.get(position);
 
-        holder.tvName.setText(participant.getCptCompetition());
-        holder.tvMobile.setText(participant.getCptGender());
+        holder.tvName.setText(competition.getCptCompetition());
+        holder.tvGender.setText(competition.getCptGender());
 
-        // Dynamic button text logic
-        if ("1".equals(participant.getCptvStatus())) {
+        if ("1".equals(competition.getCptvStatus())) {
             // Both branches set text, text colour and background, because a recycled holder would
             // otherwise keep the other state's styling.
-            holder.tvRegNo.setText("View Result");
-            holder.tvRegNo.setTextColor(ContextCompat.getColor(holder.tvRegNo.getContext(), R.color.white)); // white text
-            holder.tvRegNo.setBackgroundColor(ContextCompat.getColor(holder.tvRegNo.getContext(), R.color.green)); // green background
+            holder.btnStatus.setText("View Result");
+            holder.btnStatus.setTextColor(ContextCompat.getColor(holder.btnStatus.getContext(), R.color.white));
+            holder.btnStatus.setBackgroundColor(ContextCompat.getColor(holder.btnStatus.getContext(), R.color.green));
         } else {
-            holder.tvRegNo.setText("Submit");
-            holder.tvRegNo.setTextColor(ContextCompat.getColor(holder.tvRegNo.getContext(), R.color.white)); // white text
-            holder.tvRegNo.setBackgroundColor(ContextCompat.getColor(holder.tvRegNo.getContext(), R.color.theme_color)); // theme color background
+            holder.btnStatus.setText("Submit");
+            holder.btnStatus.setTextColor(ContextCompat.getColor(holder.btnStatus.getContext(), R.color.white));
+            holder.btnStatus.setBackgroundColor(ContextCompat.getColor(holder.btnStatus.getContext(), R.color.theme_color));
         }
 
         // The click always passes the detail for this row; the caller decides between viewing a
         // result and submitting.
-        holder.tvRegNo.setOnClickListener(v -> {
+        holder.btnStatus.setOnClickListener(v -> {
             if (listener != null) {
-                listener.onCompetitionClick(participant);
+                listener.onCompetitionClick(competition);
             }
         });
     }
 
     @Override
     public int getItemCount() {
-        return participantList.size();
+        return competitionList.size();
     }
 
-    static class ParticipantViewHolder extends RecyclerView.ViewHolder {
-        TextView tvName, tvMobile;
-        AppCompatButton tvRegNo;
+    static class CompetitionViewHolder extends RecyclerView.ViewHolder {
+        TextView tvName, tvGender;
+        AppCompatButton btnStatus;
         LinearLayout item;
 
-        public ParticipantViewHolder(@NonNull View itemView) {
+        public CompetitionViewHolder(@NonNull View itemView) {
             super(itemView);
             tvName = itemView.findViewById(R.id.tvName);
-            tvMobile = itemView.findViewById(R.id.tvAge);
-            tvRegNo = itemView.findViewById(R.id.tvStatus);
+            tvGender = itemView.findViewById(R.id.tvAge);
+            btnStatus = itemView.findViewById(R.id.tvStatus);
             item = itemView.findViewById(R.id.item);
         }
     }
