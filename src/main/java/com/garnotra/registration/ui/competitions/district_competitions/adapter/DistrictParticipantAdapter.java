@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists district participants. isAdd picks the row mode: 1 adds participants, 2 shows no action, 3
+ * Lists district participants. mode picks the row mode: 1 adds participants, 2 shows no action, 3
  * adds winners. filter() narrows the visible rows without changing originalList.
  */
 public class DistrictParticipantAdapter extends RecyclerView.Adapter<DistrictParticipantAdapter.ViewHolder> {
@@ -34,17 +34,17 @@ public class DistrictParticipantAdapter extends RecyclerView.Adapter<DistrictPar
     private List<DistrictParticipantsResponse.Detail> originalList;
     private List<DistrictParticipantsResponse.Detail> filteredList;
     private OnItemAddListener listener;
-    private int isAdd; // 1 = Add, 2 = no action button, 3 = Add Winners
+    private int mode; // 1 = Add, 2 = no action button, 3 = Add Winners
     private String competitionType;
 
 
-    public DistrictParticipantAdapter(Context context, List<DistrictParticipantsResponse.Detail> clusterList,int isAdd,String competitionType, OnItemAddListener listener) {
+    public DistrictParticipantAdapter(Context context, List<DistrictParticipantsResponse.Detail> participants,int mode,String competitionType, OnItemAddListener listener) {
         this.context = context;
-        this.originalList=clusterList;
+        this.originalList=participants;
         // A copy, so that clearing filteredList in filter() does not empty the caller's list.
-        this.filteredList = new ArrayList<>(clusterList);
+        this.filteredList = new ArrayList<>(participants);
         this.listener = listener;
-        this.isAdd=isAdd;
+        this.mode=mode;
         this. competitionType=competitionType;
     }
     /**
@@ -87,24 +87,23 @@ public class DistrictParticipantAdapter extends RecyclerView.Adapter<DistrictPar
         holder.tvValue2.setText(person.getPtUid() + " - " + person.getPtPrimaryMobileNo());
 
        holder.tvValue3.setText(person.getPtGender());
-        SpannableStringBuilder builder = new SpannableStringBuilder();
         // A participant with no winner place yet gets an empty one, in every mode.
         String boldText = person.getCptmWinnerPlace() == null ? "" : person.getCptmWinnerPlace();
         String normalText = person.getCptmMmcName() + ", " + person.getCptmDistrictName();
-        SpannableStringBuilder commaPartStyled = new SpannableStringBuilder(boldText);
+        SpannableStringBuilder styledPlace = new SpannableStringBuilder(boldText);
 
-        commaPartStyled.setSpan(new StyleSpan(Typeface.BOLD), 0, boldText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        commaPartStyled.setSpan(new ForegroundColorSpan(Color.RED), 0, boldText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        styledPlace.setSpan(new StyleSpan(Typeface.BOLD), 0, boldText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        styledPlace.setSpan(new ForegroundColorSpan(Color.RED), 0, boldText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Mode 1 shows the winner place in bold red; the other modes show the location text.
-        if(isAdd==1){//winner place
-            holder.tvValue4.setText(commaPartStyled);
+        if(mode==1){//winner place
+            holder.tvValue4.setText(styledPlace);
         }else{
             holder.tvValue4.setText(normalText);
         }
 
 
-        if (isAdd == 1) {
+        if (mode == 1) {
             holder.tvValue6.setVisibility(View.VISIBLE);
             if (person.isAdded()) {
                 holder.tvValue6.setText("Added");
@@ -129,11 +128,11 @@ public class DistrictParticipantAdapter extends RecyclerView.Adapter<DistrictPar
             });
         }
 
-        else if (isAdd == 2) {
+        else if (mode == 2) {
             holder.tvValue6.setVisibility(View.GONE);
         }
 
-        else if (isAdd == 3) {
+        else if (mode == 3) {
             if (person.isAddedWinner()) {
                 holder.tvValue6.setText("Winner Added");
                 holder.tvValue6.setTextColor(ContextCompat.getColor(context, R.color.green));
@@ -149,15 +148,8 @@ public class DistrictParticipantAdapter extends RecyclerView.Adapter<DistrictPar
 
             holder.tvValue6.setOnClickListener(v -> {
 
-                boolean isgroup=false;
                 // Group competitions allow any number of winners; any other type allows only one.
                 if(competitionType.equalsIgnoreCase("group")){
-                     isgroup = true;
-                }else
-                    isgroup = false;
-
-
-                if(isgroup == true){
 
                     if (!person.isAddedWinner()) {
                         person.setAddedWinner(true);
@@ -166,7 +158,7 @@ public class DistrictParticipantAdapter extends RecyclerView.Adapter<DistrictPar
                     }
 
                 }else {
-                    // 🔍 Check if any winner is already added
+                    // Check if any winner is already added
                     List<DistrictParticipantsResponse.Detail> addedWinners = new ArrayList<>();
                     // The whole originalList is scanned rather than filteredList, so a winner
                     // hidden by the current filter still blocks another one.
@@ -177,14 +169,14 @@ public class DistrictParticipantAdapter extends RecyclerView.Adapter<DistrictPar
                     }
 
                     if (addedWinners.isEmpty()) {
-                        // ✅ No winner added yet — allow adding this person
+                        // No winner added yet: allow adding this person
                         if (!person.isAddedWinner()) {
                             person.setAddedWinner(true);
                             notifyItemChanged(position);
                             listener.onAdd(person);
                         }
                     } else {
-                        // ❌ Winner already added
+                        // Winner already added
                         ToastUtil.showToast(holder.tvValue6.getContext(), "One Winner Allowed", Toast.LENGTH_SHORT);
 
                     }
