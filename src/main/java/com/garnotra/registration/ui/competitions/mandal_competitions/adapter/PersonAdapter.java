@@ -22,28 +22,28 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows winner entries with an optional action button whose behaviour is chosen by isAdd: 1 adds
+ * Shows winner entries with an optional action button whose behaviour is chosen by mode: 1 adds
  * once and marks the row, 2 hides it, 3 fires on every click.
  */
 public class PersonAdapter extends RecyclerView.Adapter<PersonAdapter.ViewHolder> {
     private Context context;
     private List<VSWSWinnersResponse.Detail> originalList;
     private List<VSWSWinnersResponse.Detail> filteredList;
-    private int isAdd;
+    private int mode;
     private OnItemAddListener listener;
 
     public interface OnItemAddListener {
         void onAdd(VSWSWinnersResponse.Detail person);
     }
 
-    public PersonAdapter(Context context, List<VSWSWinnersResponse.Detail> list, int isAdd, OnItemAddListener listener) {
+    public PersonAdapter(Context context, List<VSWSWinnersResponse.Detail> list, int mode, OnItemAddListener listener) {
         this.context = context;
         this.originalList = list;
         // Filtering works on this copy; originalList is kept by reference and never changed here,
         // so clearing the filter restores every entry.
         this.filteredList = new ArrayList<>(list);
         this.listener = listener;
-        this.isAdd = isAdd;
+        this.mode = mode;
     }
 
     /**
@@ -83,7 +83,6 @@ public class PersonAdapter extends RecyclerView.Adapter<PersonAdapter.ViewHolder
         holder.tvValue2.setText(person.getPtUid()+" - "+person.getPtPrimaryMobileno());
         holder.tvValue3.setText(person.getPtGender());
 
-        SpannableStringBuilder spannable = new SpannableStringBuilder();
         String winner = person.getCptvWinnerPlace() == null ? "" : person.getCptvWinnerPlace();
         // Null parts appear as the text "null", e.g. ", null, Name, District".
         String rest = ", "+person.getCptvVswsCode1()+", "+person.getCptvMmcName()+", "+person.getCptvDistrictName();
@@ -95,13 +94,13 @@ public class PersonAdapter extends RecyclerView.Adapter<PersonAdapter.ViewHolder
 
 
         // Only mode 1 shows the styled winner place; other modes show just the location text.
-        if(isAdd == 1){
+        if(mode == 1){
             holder.tvValue4.setText(styledText);
         }else {
             holder.tvValue4.setText(rest);
         }
 
-        if (isAdd == 1) {
+        if (mode == 1) {
             holder.tvValue6.setVisibility(View.VISIBLE);
             if (person.isAdded()) {
                 holder.tvValue6.setText("Added");
@@ -116,7 +115,6 @@ public class PersonAdapter extends RecyclerView.Adapter<PersonAdapter.ViewHolder
                 holder.tvValue6.setBackground(ContextCompat.getDrawable(context,R.drawable.bg_theme_button_out_line));
                 holder.tvValue6.setEnabled(true);
             }
-            // Click listener
             holder.tvValue6.setOnClickListener(v -> {
                 if (!person.isAdded()) {
                     // The flag is set before the listener runs, so a second tap during the
@@ -129,10 +127,10 @@ public class PersonAdapter extends RecyclerView.Adapter<PersonAdapter.ViewHolder
                     listener.onAdd(person);
                 }
             });
-        }else if(isAdd ==2){
+        }else if(mode ==2){
             // Mode 2 never sets a listener, so the button only needs hiding.
             holder.tvValue6.setVisibility(View.GONE);
-        }else if(isAdd ==3){
+        }else if(mode ==3){
             holder.tvValue6.setVisibility(View.VISIBLE);
             holder.tvValue6.setText("Add Winner");
             holder.tvValue6.setTextColor(ContextCompat.getColor(context, R.color.theme_color));
