@@ -1,12 +1,6 @@
 package com.garnotra.registration.ui.competitions.state;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.Typeface;
-import android.text.Spannable;
-import android.text.SpannableStringBuilder;
-import android.text.style.ForegroundColorSpan;
-import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lets the user pick winners for one place, given by isAdd, from a searchable list of district
+ * Lets the user pick winners for one place (1st, 2nd or 3rd) from a searchable list of district
  * participants; picks are marked on the items and reported through the listener.
  */
 public class WinnersAdapter extends RecyclerView.Adapter<WinnersAdapter.ViewHolder> {
@@ -40,16 +34,16 @@ public class WinnersAdapter extends RecyclerView.Adapter<WinnersAdapter.ViewHold
      * Selects which place a click assigns; any other value makes clicks do nothing in the group
      * branch.
      */
-    private int isAdd; // 1=1st, 2=2nd, 3=3rd place
+    private int place; // 1=1st, 2=2nd, 3=3rd place
 
-    public WinnersAdapter(Context context, List<DistrictParticipantsResponse.Detail> list,int isAdd,
+    public WinnersAdapter(Context context, List<DistrictParticipantsResponse.Detail> list,int place,
                           String competitionType , WinnersAdapter.OnItemAddListener listener) {
         this.context = context;
         this.originalList = list;
         // The filtered copy lets filter() clear and refill it without touching the caller's list.
         this.filteredList = new ArrayList<>(list);
         this.listener = listener;
-        this.isAdd = isAdd;
+        this.place = place;
         this.competitionType = competitionType;
     }
 
@@ -95,51 +89,27 @@ public class WinnersAdapter extends RecyclerView.Adapter<WinnersAdapter.ViewHold
         holder.tvValue2.setText(person.getPtUid() + " - " + person.getPtPrimaryMobileNo());
         holder.tvValue3.setText(person.getPtGender());
 
-        String mmcDistName;
-        SpannableStringBuilder styledText = new SpannableStringBuilder();
-
-        // 1️⃣ Winner place: Bold + Red
-        String winnerPlace = person.getCptmWinnerPlace() == null ? "" : person.getCptmWinnerPlace();
-        mmcDistName = person.getCptmMmcName() + ", " + person.getCptmDistrictName() ;
-        // Replaces the builder made above; this span text is styled but not assigned to any view
-        // here.
-        styledText= new SpannableStringBuilder(winnerPlace);
-
-        styledText.setSpan(
-                new StyleSpan(Typeface.BOLD),
-                0,
-                winnerPlace.length(),
-                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-        );
-
-        styledText.setSpan(
-                new ForegroundColorSpan(Color.RED),
-                0,
-                winnerPlace.length(),
-                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-        );
-
         // The listener captures the bind-time position, so notifyItemChanged uses the index this
         // row had when it was bound.
         holder.tvValue6.setOnClickListener(v -> {
             // Group competitions allow any number of winners per place; each person can still be
             // added only once.
             if (competitionType.equalsIgnoreCase("group")) {
-                if (isAdd == 1) {
+                if (place == 1) {
                     if(!person.isAddedWinner()) {
                         person.setAddedWinner(true);
                         person.setWinnerPos(1);
                         notifyItemChanged(position);
                         listener.onAdd(person);
                     }
-                } else if (isAdd == 2) {
+                } else if (place == 2) {
                     if(!person.isAddedWinner()) {
                         person.setAddedWinner(true);
                         person.setWinnerPos(2);
                         notifyItemChanged(position);
                         listener.onAdd(person);
                     }
-                } else if (isAdd == 3) {
+                } else if (place == 3) {
                     if(!person.isAddedWinner()) {
                         person.setAddedWinner(true);
                         person.setWinnerPos(3);
@@ -149,7 +119,7 @@ public class WinnersAdapter extends RecyclerView.Adapter<WinnersAdapter.ViewHold
                 }
 
             } else {
-                // 1. Get all 1st place winners from the whole list, so a winner hidden by the
+                // All 1st place winners from the whole list, so a winner hidden by the
                 // search still counts
                 List<DistrictParticipantsResponse.Detail> winnerList1 = new ArrayList<>();
                 for (DistrictParticipantsResponse.Detail item : originalList) {
@@ -158,7 +128,7 @@ public class WinnersAdapter extends RecyclerView.Adapter<WinnersAdapter.ViewHold
                     }
                 }
 
-                // 2. Get all 2nd place winners from the whole list, so a winner hidden by the
+                // All 2nd place winners from the whole list, so a winner hidden by the
                 // search still counts
                 List<DistrictParticipantsResponse.Detail> winnerList2 = new ArrayList<>();
                 for (DistrictParticipantsResponse.Detail item : originalList) {
@@ -167,7 +137,7 @@ public class WinnersAdapter extends RecyclerView.Adapter<WinnersAdapter.ViewHold
                     }
                 }
 
-                // 3. Get all 3rd place winners from the whole list, so a winner hidden by the
+                // All 3rd place winners from the whole list, so a winner hidden by the
                 // search still counts
                 List<DistrictParticipantsResponse.Detail> winnerList3 = new ArrayList<>();
                 for (DistrictParticipantsResponse.Detail item : originalList) {
@@ -178,25 +148,25 @@ public class WinnersAdapter extends RecyclerView.Adapter<WinnersAdapter.ViewHold
 
                 // This adapter's place already has its one winner; otherwise fill the first free
                 // place only
-                if (isAdd == 1 && !winnerList1.isEmpty() || isAdd == 2 && !winnerList2.isEmpty()
-                        || isAdd == 3 && !winnerList3.isEmpty()) {
+                if (place == 1 && !winnerList1.isEmpty() || place == 2 && !winnerList2.isEmpty()
+                        || place == 3 && !winnerList3.isEmpty()) {
                     ToastUtil.showToast(holder.tvValue6.getContext(), "One Winner Allowed", Toast.LENGTH_SHORT);
                 } else if (winnerList1.isEmpty()) {
-                    if (isAdd == 1) {
+                    if (place == 1) {
                         person.setAddedWinner(true);
                         person.setWinnerPos(1); // 1st place
                         notifyItemChanged(position);
                         listener.onAdd(person);
                     }
                 } else if (winnerList2.isEmpty()) {
-                    if (isAdd == 2) {
+                    if (place == 2) {
                         person.setAddedWinner(true);
                         person.setWinnerPos(2); // 2nd place
                         notifyItemChanged(position);
                         listener.onAdd(person);
                     }
                 } else if (winnerList3.isEmpty()) {
-                    if (isAdd == 3) {
+                    if (place == 3) {
                         person.setAddedWinner(true);
                         person.setWinnerPos(3); // 3rd place
                         notifyItemChanged(position);
@@ -215,7 +185,6 @@ public class WinnersAdapter extends RecyclerView.Adapter<WinnersAdapter.ViewHold
             holder.tvValue6.setBackground(ContextCompat.getDrawable(context,R.drawable.bg_theme_button_out_line_green));
             holder.tvValue6.setEnabled(false);
         } else {
-            // Show button to add
             holder.tvValue6.setVisibility(View.VISIBLE);
             holder.tvValue6.setText("Add Winner");
             holder.tvValue6.setTextColor(ContextCompat.getColor(context, R.color.theme_color));
