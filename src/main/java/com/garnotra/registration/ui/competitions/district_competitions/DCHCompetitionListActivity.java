@@ -58,7 +58,7 @@ public class DCHCompetitionListActivity extends AppCompatActivity {
      * acting.
      */
     List<CompetitionResponse2.CompetitionDetail> competitionListAge10, competitionListAge20, competitionListAge30, competitionListMixedAge40;
-    private DCHListAdapter adapter2;
+    private DCHListAdapter competitionAdapter;
     private CompetitionResponse2 competitionResponse;
 
     @Override
@@ -179,12 +179,11 @@ public class DCHCompetitionListActivity extends AppCompatActivity {
     }
 
     /**
-     * Fetches the selectable dates for the dropdown; role and code are computed but not sent, only
+     * Fetches the selectable dates for the dropdown; the VSWS code is computed but not sent, only
      * type 3001, param1 and the sanitized sign value go into the request.
      */
     private void getDateDropdown() {
         DialogProgress.showProgressDialog(this);
-        String role = loginResponse.getDetails().get(0).getUserRole();
         // The "%.1f" format uses the default locale, so a value of 12 becomes "12.0", or "12,0"
         // under a comma-decimal locale.
         String code = String.format("%.1f", loginResponse.getDetails().get(0).getUserVswsCode());
@@ -209,8 +208,8 @@ public class DCHCompetitionListActivity extends AppCompatActivity {
         getReports04UseCase.getReports04(commonRequestModel1, res -> {
             DialogProgress.dismissProgressDialog();
             if (res.isSuccess()) {
-                ThemeResponse districtResponse = new Gson().fromJson(res.getData(), ThemeResponse.class);
-                List<ThemeResponse.Detail> themeDetails = districtResponse.getDetails();
+                ThemeResponse themeResponse = new Gson().fromJson(res.getData(), ThemeResponse.class);
+                List<ThemeResponse.Detail> themeDetails = themeResponse.getDetails();
                 ArrayAdapter<ThemeResponse.Detail> adapter = new ArrayAdapter<>(this, R.layout.item_dropdown, R.id.tvDropdownItem, themeDetails);
 
                 binding.etDate.setAdapter(adapter);
@@ -248,13 +247,12 @@ public class DCHCompetitionListActivity extends AppCompatActivity {
      */
     private void getYogaCompetitions(String selectedDate) {
         DialogProgress.showProgressDialog(this);
-        String role = loginResponse.getDetails().get(0).getUserRole();
-        String mmcCode = String.format(Locale.US, "%.1f", loginResponse.getDetails().get(0).getUserDistrictCode());
+        String districtCode = String.format(Locale.US, "%.1f", loginResponse.getDetails().get(0).getUserDistrictCode());
 
         CommonRequestModel commonRequestModel = new CommonRequestModel();
         commonRequestModel.setType("3002");
         commonRequestModel.setParam1("DMHO");
-        commonRequestModel.setParam3(mmcCode);
+        commonRequestModel.setParam3(districtCode);
         commonRequestModel.setParam2(selectedDate);
         commonRequestModel.setSignvalue(RetrofitProvider.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
 
@@ -287,7 +285,6 @@ public class DCHCompetitionListActivity extends AppCompatActivity {
                 // fills the list; later non-empty groups are only made visible.
                 boolean isSet = false;
 
-                // Handle Age 10
                 if (competitionListAge10 != null && !competitionListAge10.isEmpty()) {
                     binding.btnAge10.setVisibility(View.VISIBLE);
                     if (!isSet) {
@@ -299,7 +296,6 @@ public class DCHCompetitionListActivity extends AppCompatActivity {
                     binding.btnAge10.setVisibility(View.GONE);
                 }
 
-                // Handle Age 20
                 if (competitionListAge20 != null && !competitionListAge20.isEmpty()) {
                     binding.btnAge20.setVisibility(View.VISIBLE);
                     if (!isSet) {
@@ -311,7 +307,6 @@ public class DCHCompetitionListActivity extends AppCompatActivity {
                     binding.btnAge20.setVisibility(View.GONE);
                 }
 
-                // Handle Age 30
                 if (competitionListAge30 != null && !competitionListAge30.isEmpty()) {
                     binding.btnAge30.setVisibility(View.VISIBLE);
                     if (!isSet) {
@@ -389,7 +384,7 @@ public class DCHCompetitionListActivity extends AppCompatActivity {
      */
     private void setUpRv(List<CompetitionResponse2.CompetitionDetail> details) {
 
-        adapter2 = new DCHListAdapter(details, item -> {
+        competitionAdapter = new DCHListAdapter(details, item -> {
             Log.d("Competition", "Selected: " + item.getCptCompetition());
 
             if (item.getCptvStatus() != null && !item.getCptvStatus().equals("0")) {
@@ -410,6 +405,6 @@ public class DCHCompetitionListActivity extends AppCompatActivity {
                 TransitionHelper.startSlide(this, intent);
             }
         });
-        binding.rvCom.setAdapter(adapter2);
+        binding.rvCom.setAdapter(competitionAdapter);
     }
 }
