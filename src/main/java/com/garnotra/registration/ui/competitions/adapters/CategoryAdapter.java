@@ -48,7 +48,6 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
         holder.tvCategoryName.setText(category.getCategoryName()+" ("+category.getCategoryType()+")");
 
-        // Setup child RecyclerView for Competitions
         CompetitionAdapter childAdapter = new CompetitionAdapter(category.getCompetitions(), category, (clickedCategory, clickedCompetition) -> {
             if (listener != null) {
                 listener.onCompetitionClick(clickedCategory, clickedCompetition);

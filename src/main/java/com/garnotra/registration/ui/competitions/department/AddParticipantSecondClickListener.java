@@ -29,7 +29,6 @@ public final class AddParticipantSecondClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        // Call the internal lambda method
         activity._lambda$showAddParticipantDialog$35$com_garnotra_registration_ui_competitions_department_ComRegActivity(
             options1, dropdown1, dropdown2, options2, options3, view);
     }

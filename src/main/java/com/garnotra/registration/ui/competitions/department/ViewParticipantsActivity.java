@@ -112,8 +112,7 @@ public class ViewParticipantsActivity extends AppCompatActivity {
             }, 2000);
         });
 
-        AlertDialog dialog = builder.create();
-        return dialog;
+        return builder.create();
     }
 
     private void loadParticipants() {
@@ -141,7 +140,6 @@ public class ViewParticipantsActivity extends AppCompatActivity {
         // Deleting removes the item, writes the shortened list back to preferences, then reloads
         // from storage, which builds a new adapter and resets visibility.
         participantAdapter = new ParticipantAdapter(participantList, participant -> {
-            // Handle delete
             participantList.remove(participant);
             String updatedJson = new Gson().toJson(participantList);
             Preferences.getInstance().setParticipantsList(updatedJson);

@@ -25,7 +25,6 @@ public class StateCompetitionResultAdapter extends RecyclerView.Adapter<StateCom
     private List<StateParticipantResponse.StateParticipantDetails> participantList;
     private OnItemClickListener listener;
 
-    // Interface for Click
     public interface OnItemClickListener {
         void onItemClick(StateParticipantResponse.StateParticipantDetails participant);
     }
@@ -59,7 +58,6 @@ public class StateCompetitionResultAdapter extends RecyclerView.Adapter<StateCom
         // bind or a recycled row would show stale values.
         StateParticipantResponse.StateParticipantDetails item = participantList.get(position);
 
-        // MAPPING DATA TO THE SIMPLIFIED LAYOUT
         holder.tvValue1.setText(item.getPtName());
         holder.tvValue2.setText(item.getPtUid());
         // The number is a primitive long, so a missing value shows as "0" rather than blank.
@@ -68,7 +66,6 @@ public class StateCompetitionResultAdapter extends RecyclerView.Adapter<StateCom
         holder.tvValue5.setText(item.getPtDob());
         holder.tvValue6.setText(item.getPtId());
 
-        // Handle Winner Badge Logic
         if (item.getCptsWinnerPlace() != null && !item.getCptsWinnerPlace().isEmpty()) {
             holder.tvWinnerBadge.setVisibility(View.VISIBLE);
             // Only the exact strings "1", "2" and "3" get a numbered badge; any other non-empty

@@ -59,7 +59,7 @@ public class CompetitionParticipant {
     @SerializedName("CPTD_PHOTOS")
     private String cptdPhotosJson;  // CPTD_PHOTOS array (stringified in JSON)
 
-    // ✅ Parse CPTV_PHOTOS JSON string into list
+    // Parse CPTV_PHOTOS JSON string into list
     public List<WinnerPhoto> getPhotos() {
         // A null photo string gives a null list, and malformed JSON gives an empty list, so
         // callers must check for both.
@@ -83,7 +83,6 @@ public class CompetitionParticipant {
         }
     }
 
-    // --- getters ---
     public String getPtId() { return ptId; }
     public String getPtUid() { return ptUid; }
     public String getPtName() { return ptName; }

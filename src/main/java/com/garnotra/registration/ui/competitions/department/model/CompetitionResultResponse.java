@@ -24,7 +24,7 @@ public class CompetitionResultResponse {
     public String getMessage() { return message; }
     public List<CompetitionParticipant> getDetails() { return details; }
 
-    // ✅ Only winners (sorted by 1,2,3)
+    // Only winners (sorted by 1,2,3)
     public List<CompetitionParticipant> getWinnersSorted() {
         // Assumes details is not null; a missing "Details" field would throw here.
         List<CompetitionParticipant> winners = new ArrayList<>();
@@ -39,7 +39,7 @@ public class CompetitionResultResponse {
         return winners;
     }
 
-    // ✅ Only participants (no winners)
+    // Only participants (no winners)
     public List<CompetitionParticipant> getParticipantsOnly() {
         List<CompetitionParticipant> participants = new ArrayList<>();
         for (CompetitionParticipant p : details) {
@@ -52,7 +52,7 @@ public class CompetitionResultResponse {
         return participants;
     }
 
-    // ✅ Winners + Participants in ordered list
+    // Winners + Participants in ordered list
     public List<CompetitionParticipant> getAllOrderedList() {
         // Winners come first in place order, then the other participants in their original order.
         List<CompetitionParticipant> combined = new ArrayList<>();

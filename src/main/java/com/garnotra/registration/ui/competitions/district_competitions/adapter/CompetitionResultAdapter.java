@@ -64,7 +64,6 @@ public class CompetitionResultAdapter extends RecyclerView.Adapter<CompetitionRe
         holder.tvValue5.setText(item.getPtDob());
         holder.tvValue6.setText(item.getPtId());
 
-        // Set winner badge if it's a winner
         if (item.getWinnerPlace() != null && !item.getWinnerPlace().isEmpty()) {
             holder.tvWinnerBadge.setVisibility(View.VISIBLE);
             // Only "1", "2" and "3" get a place label; any other non-empty value, such as "4",
@@ -87,7 +86,6 @@ public class CompetitionResultAdapter extends RecyclerView.Adapter<CompetitionRe
             holder.tvWinnerBadge.setVisibility(View.GONE);
         }
 
-        // Load thumbnail from photos
         List<WinnerPhoto> photos = item.getCptdPhotos();
         // Only the first photo is used. The else branch cancels the row's pending load and resets
         // the image, so a recycled row neither keeps nor later gets an earlier participant's photo.
@@ -104,7 +102,6 @@ public class CompetitionResultAdapter extends RecyclerView.Adapter<CompetitionRe
             holder.imgThumbnail.setImageResource(R.drawable.image_preview);
         }
 
-        // Click listener
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onItemClick(item);

@@ -33,7 +33,6 @@ public class StateParticipantResponse {
     public List<StateParticipantDetails> getDetails() { return details; }
     public void setDetails(List<StateParticipantDetails> details) { this.details = details; }
 
-    // --- Inner Class for the List Items ---
     public static class StateParticipantDetails {
 
         @SerializedName("PT_ID")
@@ -78,8 +77,6 @@ public class StateParticipantResponse {
 
         @SerializedName("CPTS_DRONE_VIDEOS")
         private String cptsDroneVideos;
-
-        // --- Getters and Setters ---
 
         public String getPtId() { return ptId; }
         public void setPtId(String ptId) { this.ptId = ptId; }
