@@ -86,10 +86,10 @@ public class UpdateMobileNumActivity extends AppCompatActivity {
         });
         binding.btnGetData.setOnClickListener(v -> {
             if (binding.etCaptcha.getText().toString().trim().isEmpty()) {
-                ToastUtil.showToast(this, "Enter Captcha", Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, "Enter Captcha", ToastUtil.TYPE_ERROR);
                 return;
             } else if (!binding.etCaptcha.getText().toString().trim().equals(capResult)) {
-                ToastUtil.showToast(this, "Enter Valid Captcha", Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, "Enter Valid Captcha", ToastUtil.TYPE_ERROR);
                 return;
             }
             getParticipantData(binding.etAadharNo.getText().toString().trim());
@@ -111,7 +111,7 @@ public class UpdateMobileNumActivity extends AppCompatActivity {
                     if (VerhoeffValidator.isValid(uid)) {
                         getCaptcha();
                     } else {
-                        ToastUtil.showToast(UpdateMobileNumActivity.this, "Enter Valid Aadhaar Number", Toast.LENGTH_SHORT);
+                        ToastUtil.showToast(UpdateMobileNumActivity.this, "Enter Valid Aadhaar Number", ToastUtil.TYPE_ERROR);
                     }
                 } else {
                     binding.layDetails.setVisibility(View.GONE);
@@ -165,7 +165,7 @@ public class UpdateMobileNumActivity extends AppCompatActivity {
             } else {
                 capResult = null;
                 binding.etCaptcha.setText("");
-                ToastUtil.showToast(this, captchaResponseResult.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, captchaResponseResult.getErrorMessage(), ToastUtil.TYPE_ERROR);
                 DialogProgress.dismissProgressDialog();
             }
         });
@@ -242,7 +242,7 @@ public class UpdateMobileNumActivity extends AppCompatActivity {
                 }
 
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -305,15 +305,15 @@ public class UpdateMobileNumActivity extends AppCompatActivity {
             String newMobile = etNewMobile.getText().toString().trim();
             String confirmMobile = etConfirmMobile.getText().toString().trim();
             if (etOTP.getText().toString().trim().isEmpty()) {
-                ToastUtil.showToast(this, "Enter OTP", 2);
+                ToastUtil.showToast(this, "Enter OTP", ToastUtil.TYPE_WARNING);
                 return;
             }
             if (!etOTP.getText().toString().trim().equals(Preferences.getInstance().getSMSSent())) {
-                ToastUtil.showToast(this, "Enter Valid OTP", 2);
+                ToastUtil.showToast(this, "Enter Valid OTP", ToastUtil.TYPE_WARNING);
                 return;
             }
             if (!newMobile.equals(confirmMobile) || !confirmMobile.equals(otpMobile)) {
-                ToastUtil.showToast(this, "Mobile number changed after OTP, send OTP again", 2);
+                ToastUtil.showToast(this, "Mobile number changed after OTP, send OTP again", ToastUtil.TYPE_WARNING);
                 return;
             }
             submitParticipantData(confirmMobile);
@@ -355,7 +355,7 @@ public class UpdateMobileNumActivity extends AppCompatActivity {
                 etOTP.setText("");
                 etOTP.setVisibility(View.VISIBLE);
                 btnVerifyOTP.setVisibility(View.VISIBLE);
-                ToastUtil.showToast(this, res.getData().getMessage(), 1);
+                ToastUtil.showToast(this, res.getData().getMessage(), ToastUtil.TYPE_SUCCESS);
                 new CountDownTimer(60000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
@@ -376,7 +376,7 @@ public class UpdateMobileNumActivity extends AppCompatActivity {
                 etOTP.setVisibility(View.GONE);
                 btnVerifyOTP.setVisibility(View.GONE);
                 isOtpSentSuccess = false;
-                ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -407,7 +407,7 @@ public class UpdateMobileNumActivity extends AppCompatActivity {
         new SMSActionUseCase().smsSendOtp(commonRequestModel1, res -> {
             DialogProgress.dismissProgressDialog();
             if (!res.isSuccess()) {
-                ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -440,10 +440,10 @@ public class UpdateMobileNumActivity extends AppCompatActivity {
             if (res.isSuccess()) {
                 String responseJson = res.getData();
                 CommonSubmitResponse response = new Gson().fromJson(responseJson, CommonSubmitResponse.class);
-                ToastUtil.showToast(this, response.getDetails().get(0).getStatusText(), 1);
+                ToastUtil.showToast(this, response.getDetails().get(0).getStatusText(), ToastUtil.TYPE_SUCCESS);
                 new Handler(Looper.getMainLooper()).postDelayed(this::finish, 1000);
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }

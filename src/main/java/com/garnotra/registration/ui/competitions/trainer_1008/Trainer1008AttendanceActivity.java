@@ -281,11 +281,11 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
                 // The error text is compared exactly, ignoring case, so a server message worded
                 // differently falls through to the generic branch and is shown as sent.
                 if (res.getErrorMessage().equalsIgnoreCase("500 Internal Server Error")) {
-                    ToastUtil.showToast(this, "Some thing went wrong try again", Toast.LENGTH_SHORT);
+                    ToastUtil.showToast(this, "Some thing went wrong try again", ToastUtil.TYPE_ERROR);
                 } else if (res.getErrorMessage().equalsIgnoreCase("not found")) {
-                    ToastUtil.showToast(this, "There are no games scheduled for your location on this date.", Toast.LENGTH_SHORT);
+                    ToastUtil.showToast(this, "There are no games scheduled for your location on this date.", ToastUtil.TYPE_ERROR);
                 } else {
-                    ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                    ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
                 }
             }
         });
@@ -343,10 +343,10 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
 
             } else {
                 if (res.getErrorMessage().equalsIgnoreCase("500 Internal Server Error")) {
-                    ToastUtil.showToast(this, "Some thing went wrong try again", Toast.LENGTH_SHORT);
+                    ToastUtil.showToast(this, "Some thing went wrong try again", ToastUtil.TYPE_ERROR);
 
                 } else {
-                    ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                    ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
 
                 }
             }
@@ -381,7 +381,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
             // The handler reads the list passed into loadData, which is always scannedUsersList,
             // the list object later sent by submitAttendance.
             if(scannedUsersList.isEmpty()){
-                ToastUtil.showToast(this,"Add citizens using their QR Code or Registration Number before marking attendance", Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this,"Add citizens using their QR Code or Registration Number before marking attendance", ToastUtil.TYPE_ERROR);
                 return;
             }
                 selectedItems = selectedItems;
@@ -425,9 +425,9 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         // Add positive button (Submit)
         builder.setPositiveButton("Submit", (dialog, which) -> {
             if (!selectedType[0].isEmpty()) {
-                ToastUtil.showToast(this,  selectedType[0]+"certificate success", 2);
+                ToastUtil.showToast(this,  selectedType[0]+"certificate success", ToastUtil.TYPE_WARNING);
             } else {
-                ToastUtil.showToast(this,  "Please select a certificate type", 2);
+                ToastUtil.showToast(this,  "Please select a certificate type", ToastUtil.TYPE_WARNING);
             }
         });
 
@@ -511,32 +511,32 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
     private void submitAttendance() {
 
         if (latestLocation == null) {
-            ToastUtil.showToast(this, "Fetching Location please wait a moment", 2);
+            ToastUtil.showToast(this, "Fetching Location please wait a moment", ToastUtil.TYPE_WARNING);
             getLocation();
             return;
         }
         if (binding.etDate.getText().toString().isEmpty()) {
-            ToastUtil.showToast(this, "Date is required", 2);
+            ToastUtil.showToast(this, "Date is required", ToastUtil.TYPE_WARNING);
             return;
         }
 
         if (etMandal.getText().toString().isEmpty()) {
-            ToastUtil.showToast(this, "Mandal/Municipality is required", 2);
+            ToastUtil.showToast(this, "Mandal/Municipality is required", ToastUtil.TYPE_WARNING);
             return;
         }
 
         if (etVillage.getText().toString().isEmpty()) {
-            ToastUtil.showToast(this, "Village/Ward Secretariat is required", 2);
+            ToastUtil.showToast(this, "Village/Ward Secretariat is required", ToastUtil.TYPE_WARNING);
             return;
         }
         if (etSelectVenue.getText().toString().isEmpty()) {
-            ToastUtil.showToast(this, "Venue is required", 2);
+            ToastUtil.showToast(this, "Venue is required", ToastUtil.TYPE_WARNING);
             return;
         }
         // Both an upload path from the server and a shown preview are needed. The preview is set
         // only inside a successful upload callback, so a failed upload cannot pass this check.
         if (serverImagePath == null|| !isBitmapPresentInImageView(ivPreviewDialog)) {
-            ToastUtil.showToast(this, "Capture / Upload Attendance image required", 2);
+            ToastUtil.showToast(this, "Capture / Upload Attendance image required", ToastUtil.TYPE_WARNING);
             return;
         }
         DialogProgress.showProgressDialog(this);
@@ -577,7 +577,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
 
             if (res.isSuccess()) {
                 // Only the first detail's status text is shown.
-                ToastUtil.showToast(this, res.getData().getDetails().get(0).getStatusText(), 1);
+                ToastUtil.showToast(this, res.getData().getDetails().get(0).getStatusText(), ToastUtil.TYPE_SUCCESS);
                 // Clears the stored participant list once the submit succeeds.
                 Preferences.getInstance().setParticipantsList("");
 
@@ -590,7 +590,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
                     finishAffinity();
                 }, 2000);
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
 
             }
         });
@@ -673,7 +673,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
                 etDistrict.setText(disName);
                 getManMunicipalityMasters();
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
 
             }
         });
@@ -732,7 +732,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
                 getVillageWardMasters();
 
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
 
             }
         });
@@ -774,7 +774,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
                 etVillage.setText(man);
 
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
 
             }
         });
@@ -838,7 +838,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
 
 
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
 
@@ -1030,13 +1030,13 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
                 Attendance1008Response attendance1008Response = gson1.fromJson(responseJson, Attendance1008Response.class);
 
                 if (attendance1008Response.getDetails().isEmpty()) {
-                    ToastUtil.showToast(this, "No participant found", Toast.LENGTH_SHORT);
+                    ToastUtil.showToast(this, "No participant found", ToastUtil.TYPE_ERROR);
                 } else {
                     showParticipantDialog(this, attendance1008Response.getDetails().get(0));
                 }
 
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }

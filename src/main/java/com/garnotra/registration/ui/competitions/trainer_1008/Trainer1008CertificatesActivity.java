@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -131,7 +130,7 @@ public class Trainer1008CertificatesActivity extends AppCompatActivity {
                 });
 
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
 
@@ -155,7 +154,7 @@ public class Trainer1008CertificatesActivity extends AppCompatActivity {
             if (!selectedType[0].isEmpty()) {
                 sendCertificateRequest(trainer, selectedType[0]);
             } else {
-                ToastUtil.showToast(this, "Please select a certificate type", 2);
+                ToastUtil.showToast(this, "Please select a certificate type", ToastUtil.TYPE_WARNING);
             }
         });
 
@@ -202,7 +201,7 @@ public class Trainer1008CertificatesActivity extends AppCompatActivity {
                 adapter.notifyDataSetChanged();
 
             } else {
-                ToastUtil.showToast(this, "Failed: " + res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, "Failed: " + res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
