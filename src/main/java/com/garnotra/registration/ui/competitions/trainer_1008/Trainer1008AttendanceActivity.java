@@ -99,11 +99,6 @@ import java.util.Locale;
 public class Trainer1008AttendanceActivity extends AppCompatActivity {
     private ActivityTrainer1008AttendanceBinding binding;
     private LoginResponse loginResponse;
-  /**
-   * Only ever assigned to itself, so it stays null; the submit path sends scannedUsersList
-   * instead.
-   */
-  List<Attendance1008Response.Detail> selectedItems;
     private Attendance1008Adapter adapter;
     private static final int REQUEST_VIDEO_CAPTURE = 102;
     private static final int REQUEST_GALLERY_IMAGE = 1002;
@@ -220,7 +215,6 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         binding.etRegNum.setText("");
         DialogProgress.showProgressDialog(this);
         String userID = (loginResponse.getDetails().get(0).getUserId());
-        String villageCode = String.format("%.1f", loginResponse.getDetails().get(0).getUserVswsCode());
         CommonRequestModel commonRequestModel = new CommonRequestModel();
         commonRequestModel.setType("2023");
         commonRequestModel.setParam1(userID);
@@ -300,11 +294,10 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
 
         DialogProgress.showProgressDialog(this);
         String userID = (loginResponse.getDetails().get(0).getUserId());
-        String villageCode = String.format("%.1f", loginResponse.getDetails().get(0).getUserVswsCode());
         CommonRequestModel commonRequestModel = new CommonRequestModel();
         commonRequestModel.setType("2024");
         commonRequestModel.setParam1(userID);
-        commonRequestModel.setParam2(String.valueOf(binding.etDate.getText().toString()));
+        commonRequestModel.setParam2(binding.etDate.getText().toString());
 
 
         commonRequestModel.setSignvalue(RetrofitProvider.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
@@ -384,7 +377,6 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
                 ToastUtil.showToast(this,"Add citizens using their QR Code or Registration Number before marking attendance", ToastUtil.TYPE_ERROR);
                 return;
             }
-                selectedItems = selectedItems;
                 showAttendanceDialog(scannedUsersList.size());
 
 
@@ -545,7 +537,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         commonRequestModel.setParam1(((loginResponse.getDetails().get(0).getUserId())));
         commonRequestModel.setParam2(binding.etDate.getText().toString());
         commonRequestModel.setParam3(serverImagePath);
-        commonRequestModel.setParam4(etSelectVenue.getText().toString().toString());
+        commonRequestModel.setParam4(etSelectVenue.getText().toString());
         // Param5 sends the raw district code, while the village code goes in param7 in its
         // one-decimal text form.
         commonRequestModel.setParam5(String.valueOf(loginResponse.getDetails().get(0).getUserDistrictCode()));
@@ -724,7 +716,6 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
             if (res.isSuccess()) {
                 Gson gson11 = new Gson();
                 MandalResponse mandalResponse = gson11.fromJson(res.getData(), MandalResponse.class);
-                List<MandalResponse.Detail> mandalList = mandalResponse.getDetails();
 
                 String man = AddVenueActivity.getMandalNameByCode(mandalResponse, loginResponse.getDetails().get(0).getUserMmcCode());
                 etMandal.setText(man);
@@ -768,7 +759,6 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
             if (res.isSuccess()) {
                 Gson gson11 = new Gson();
                 VswsResponse villageResponse = gson11.fromJson(res.getData(), VswsResponse.class);
-                List<VswsResponse.Detail> mandalList = villageResponse.getDetails();
 
                 String man =  AddVenueActivity.getVillageNameByCode(villageResponse, loginResponse.getDetails().get(0).getUserVswsCode());
                 etVillage.setText(man);
@@ -895,7 +885,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         // The "CAMERA_FACING" extra set to 1 asks for the front camera; camera apps may ignore it.
         photoCaptureIntent.putExtra("android.intent.extras.CAMERA_FACING", 1);
         photoCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT, tempUri);
-        startActivityForResult(photoCaptureIntent, 1111);
+        startActivityForResult(photoCaptureIntent, REQUEST_IMAGE_CAPTURE);
     }
 
     /**
