@@ -236,14 +236,14 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
 
             if (res.isSuccess()) {
                 Gson gson11 = new Gson();
-                AttendanceDateResponse districtResponse = gson11.fromJson(res.getData(), AttendanceDateResponse.class);
-                List<AttendanceDateResponse.Detail> themeDetails = districtResponse.getDetails();
+                AttendanceDateResponse dateResponse = gson11.fromJson(res.getData(), AttendanceDateResponse.class);
+                List<AttendanceDateResponse.Detail> dates = dateResponse.getDetails();
 
                 ArrayAdapter<AttendanceDateResponse.Detail> adapter = new ArrayAdapter<>(
                         this,
                         R.layout.item_dropdown,
                         R.id.tvDropdownItem,
-                        themeDetails
+                        dates
                 );
 
                 binding.etDate.setAdapter(adapter);
@@ -259,7 +259,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
                     if (selectedDate.getGeneratedDateStatus()!=null && (selectedDate.getGeneratedDateStatus().equalsIgnoreCase("1") || selectedDate.getGeneratedDateStatus().equalsIgnoreCase("1.0"))) {
                         selectedDateValue = String.valueOf((selectedDate.getGeneratedDate()));
                         binding.etDate.setText(selectedDateValue);
-                        getYogaTrainers(selectedDateValue);
+                        getSavedAttendance(selectedDateValue);
                     }
                     else{
 
@@ -290,7 +290,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
      * Fetches the attendance already recorded for the chosen date (type "2024"). The date is taken
      * from the field rather than from the parameter.
      */
-    private void getYogaTrainers(String selectedDate) {
+    private void getSavedAttendance(String selectedDate) {
 
         DialogProgress.showProgressDialog(this);
         String userID = (loginResponse.getDetails().get(0).getUserId());
@@ -318,18 +318,18 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
 
             if (res.isSuccess()) {
                 Gson gson11 = new Gson();
-                Attendance1008Response districtResponse = gson11.fromJson(res.getData(), Attendance1008Response.class);
+                Attendance1008Response attendanceResponse = gson11.fromJson(res.getData(), Attendance1008Response.class);
                 // An empty result leaves the screen unchanged.
-                if (!districtResponse.getDetails().isEmpty()) {
+                if (!attendanceResponse.getDetails().isEmpty()) {
                     // The saved list becomes the list that submit sends. Passing 1 leaves the
                     // submit button as it is rather than forcing it visible.
-                    scannedUsersList = districtResponse.getDetails();
+                    scannedUsersList = attendanceResponse.getDetails();
                     loadData(1,scannedUsersList);
 
 
                     // A submit status of "1" on the first row means the date was already
                     // submitted, so the button is hidden. A null status here would throw.
-                    if ((districtResponse.getDetails().get(0).getTTPA_SUBMIT_STATUS()).equals("1")) {
+                    if ((attendanceResponse.getDetails().get(0).getTTPA_SUBMIT_STATUS()).equals("1")) {
                         binding.btnSubmit.setVisibility(View.GONE);
                     }
                 }
@@ -545,7 +545,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         commonRequestModel.setParam7(selectedVillage);
         // This can be null when the venue text was typed instead of chosen from the list.
         commonRequestModel.setParam8(selectedVenueID);
-        commonRequestModel.setJson01(getSelectedYouthJson(scannedUsersList));
+        commonRequestModel.setJson01(getParticipantsJson(scannedUsersList));
 
         commonRequestModel.setRefNo((loginResponse.getDetails().get(0).getUserName()));
         commonRequestModel.setUsersNo((loginResponse.getDetails().get(0).getUserId()));
@@ -593,14 +593,14 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
      * Builds the attendance array sent as json01. Entries without a REG_ID are skipped. An empty
      * or null list gives "[]".
      */
-    public String getSelectedYouthJson(List<Attendance1008Response.Detail> youthList) {
-        if (youthList == null || youthList.isEmpty()) {
+    public String getParticipantsJson(List<Attendance1008Response.Detail> participants) {
+        if (participants == null || participants.isEmpty()) {
             return "[]";
         }
 
         com.google.gson.JsonArray jsonArray = new com.google.gson.JsonArray();
 
-        for (Attendance1008Response.Detail trainee : youthList) {
+        for (Attendance1008Response.Detail trainee : participants) {
             if (trainee.getREG_ID() != null && !trainee.getREG_ID().isEmpty()) {
                 com.google.gson.JsonObject obj = new com.google.gson.JsonObject();
                 obj.addProperty("PT_ID", trainee.getREG_ID());
@@ -760,8 +760,8 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
                 Gson gson11 = new Gson();
                 VswsResponse villageResponse = gson11.fromJson(res.getData(), VswsResponse.class);
 
-                String man =  AddVenueActivity.getVillageNameByCode(villageResponse, loginResponse.getDetails().get(0).getUserVswsCode());
-                etVillage.setText(man);
+                String villageName =  AddVenueActivity.getVillageNameByCode(villageResponse, loginResponse.getDetails().get(0).getUserVswsCode());
+                etVillage.setText(villageName);
 
             } else {
                 ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
@@ -804,25 +804,25 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
             if (res.isSuccess()) {
                 Gson gson11 = new Gson();
                 VenueResponse venueResponse = gson11.fromJson(res.getData(), VenueResponse.class);
-                List<VenueResponse.VenueDetail> mandalList = venueResponse.getDetails();
+                List<VenueResponse.VenueDetail> venues = venueResponse.getDetails();
 
                 ArrayAdapter<VenueResponse.VenueDetail> adapter = new ArrayAdapter<>(
                         this,
                         R.layout.item_dropdown,
                         R.id.tvDropdownItem,
-                        mandalList
+                        venues
                 );
                 etSelectVenue.setAdapter(adapter);
                 etSelectVenue.setDropDownVerticalOffset(10);
                 etSelectVenue.setDropDownBackgroundResource(R.drawable.dropdown_background);
                 etSelectVenue.showDropDown();
                 etSelectVenue.setOnItemClickListener((parent, view, position, id) -> {
-                    VenueResponse.VenueDetail selectedMandal =
+                    VenueResponse.VenueDetail selectedVenue =
                             (VenueResponse.VenueDetail) parent.getItemAtPosition(position);
                     // Only choosing from the list sets selectedVenueID; typing a name changes the
                     // text without updating the ID.
-                    etSelectVenue.setText(selectedMandal.getVenueName());
-                    selectedVenueID = String.valueOf(selectedMandal.getVenueId());
+                    etSelectVenue.setText(selectedVenue.getVenueName());
+                    selectedVenueID = String.valueOf(selectedVenue.getVenueId());
 
                 });
 
@@ -953,7 +953,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
                     Uri fileUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".fileprovider", file);
 
 
-                    submitImage2("i", fileUri, myBitmap);
+                    uploadFile("i", fileUri, myBitmap);
 
                 } else {
 
@@ -970,7 +970,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
             try {
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImageUri);
                 if (bitmap != null && ivPreviewDialog != null) {
-                    submitImage2("i", selectedImageUri, bitmap);
+                    uploadFile("i", selectedImageUri, bitmap);
 
                 }
             } catch (IOException e) {
@@ -1103,7 +1103,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
 
             for (Attendance1008Response.Detail existing : scannedUsersList) {
                 // A null REG_ID never counts as a duplicate, so such participants can be added
-                // more than once; getSelectedYouthJson later drops them.
+                // more than once; getParticipantsJson later drops them.
                 if (newRegId != null && newRegId.equals(existing.getREG_ID())) {
                     isDuplicate = true;
                     break;
@@ -1193,18 +1193,18 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
      * reply sets serverImagePath and shows the preview; a failure only logs, so the submit check
      * keeps blocking.
      */
-    private void submitImage2(String fileTYpe, Uri finalVideoUri, Bitmap imageBitmap) {
-        Log.d("submitImage2", "Starting upload process...");
+    private void uploadFile(String fileType, Uri fileUri, Bitmap imageBitmap) {
+        Log.d("uploadFile", "Starting upload process...");
         DialogProgress.showProgressDialog(this);
-        Log.d("submitImage2", "Progress dialog shown.");
+        Log.d("uploadFile", "Progress dialog shown.");
 
-        String fileExt = getFileExtensionFromUri(this, finalVideoUri);
-        Log.d("submitImage2", "File Extension: " + fileExt);
+        String fileExt = getFileExtensionFromUri(this, fileUri);
+        Log.d("uploadFile", "File Extension: " + fileExt);
 
 
         String baseUrl = "wss://uploads.example/socupload1/";
         // Any type other than "i" goes to the video endpoint.
-        String endpoint = fileTYpe.equalsIgnoreCase("i") ? "uploadphotos" : "uploadvideo";
+        String endpoint = fileType.equalsIgnoreCase("i") ? "uploadphotos" : "uploadvideo";
         String fullUrl = baseUrl + endpoint;
 
         FileUploader uploader = new FileUploader(
@@ -1215,12 +1215,12 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
                 String.valueOf(loginResponse.getDetails().get(0).getUserDistrictCode()),
                 String.valueOf(loginResponse.getDetails().get(0).getUserName()),
                 "nas",
-                finalVideoUri,
+                fileUri,
                 fileExt,
                 (success, message) -> runOnUiThread(() -> {
-                    Log.d("submitImage2", "Upload callback received. Success: " + success + ", Message: " + message);
+                    Log.d("uploadFile", "Upload callback received. Success: " + success + ", Message: " + message);
                     DialogProgress.dismissProgressDialog();
-                    Log.d("submitImage2", "Progress dialog dismissed.");
+                    Log.d("uploadFile", "Progress dialog dismissed.");
 
                     if (success) {
                         try {
@@ -1231,21 +1231,21 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
                                 serverImagePath = response.getPath();
                                 ivPreviewDialog.setImageBitmap(imageBitmap);
                                 ivPreviewDialog.setVisibility(View.VISIBLE);
-                                Log.d("submitImage2", "Upload succeeded: " + message);
+                                Log.d("uploadFile", "Upload succeeded: " + message);
                             } else {
-                                Log.e("submitImage2", "Upload failed (server response): " + message);
+                                Log.e("uploadFile", "Upload failed (server response): " + message);
                             }
                         } catch (Exception e) {
-                            Log.e("submitImage2", "JSON parsing error: " + e.getMessage(), e);
+                            Log.e("uploadFile", "JSON parsing error: " + e.getMessage(), e);
                         }
                     } else {
-                        Log.e("submitImage2", "Upload failed (network error): " + message);
+                        Log.e("uploadFile", "Upload failed (network error): " + message);
                     }
                 }));
 
 
         uploader.startUpload();
-        Log.d("submitImage2", "FileUploader started.");
+        Log.d("uploadFile", "FileUploader started.");
     }
 
     /**
