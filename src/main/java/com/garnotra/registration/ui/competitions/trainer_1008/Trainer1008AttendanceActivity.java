@@ -220,11 +220,9 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         commonRequestModel.setParam1(userID);
 
         commonRequestModel.setSignvalue(RetrofitProvider.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
-        // Convert into Json
         Gson gson = new Gson();
         String req = gson.toJson(commonRequestModel);
         CommonRequestModel commonRequestModel1 = new CommonRequestModel();
-// Encrypt the data
         String encryptedString = EncryptionUtil.encryptData(req);
         commonRequestModel1.setClients3a2(encryptedString);
         Preferences.getInstance().setApiRequest(encryptedString);
@@ -301,11 +299,9 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
 
 
         commonRequestModel.setSignvalue(RetrofitProvider.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
-        // Convert into Json
         Gson gson = new Gson();
         String req = gson.toJson(commonRequestModel);
         CommonRequestModel commonRequestModel1 = new CommonRequestModel();
-// Encrypt the data
         String encryptedString = EncryptionUtil.encryptData(req);
         commonRequestModel1.setClients3a2(encryptedString);
         Preferences.getInstance().setApiRequest(encryptedString);
@@ -405,16 +401,12 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Provide Certificate");
 
-        // Certificate options
         String[] certificateOptions = {"Participation", "Proficiency", "Excellence"};
         final String[] selectedType = {""};
-        // Create radio buttons
         builder.setSingleChoiceItems(certificateOptions, -1, (dialog, which) -> {
-            // Save selected certificate type
             selectedType[0] = certificateOptions[which];
         });
 
-        // Add positive button (Submit)
         builder.setPositiveButton("Submit", (dialog, which) -> {
             if (!selectedType[0].isEmpty()) {
                 ToastUtil.showToast(this,  selectedType[0]+"certificate success", ToastUtil.TYPE_WARNING);
@@ -423,10 +415,8 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
             }
         });
 
-        // Add negative button (Cancel)
         builder.setNegativeButton("Cancel", null);
 
-        // Show dialog
         builder.show();
     }
 
@@ -445,7 +435,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
                 TypedValue.COMPLEX_UNIT_DIP, 20f, getResources().getDisplayMetrics());
 
         int screenWidth = getResources().getDisplayMetrics().widthPixels;
-        int dialogWidth = screenWidth - (marginInPx * 2); // left + right margin
+        int dialogWidth = screenWidth - (marginInPx * 2);
 
         dialog.getWindow().setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         TextView tvTitle = dialog.findViewById(R.id.tvTitle);
@@ -552,11 +542,9 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         commonRequestModel.setSource("Mobile");
         commonRequestModel.setModuleName("Add Trainer Attendance");
         commonRequestModel.setSignvalue(RetrofitProvider.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
-        // Convert into Json
         Gson gson = new Gson();
         String req = gson.toJson(commonRequestModel);
         CommonRequestModel commonRequestModel1 = new CommonRequestModel();
-// Encrypt the data
         String encryptedString = EncryptionUtil.encryptData(req);
         commonRequestModel1.setClients3a2(encryptedString);
         Preferences.getInstance().setApiRequest(encryptedString);
@@ -626,13 +614,12 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
     private boolean isBitmapPresentInImageView(ImageView imageView) {
         Drawable drawable = imageView.getDrawable();
 
-        // Check if ImageView contains a BitmapDrawable
         if (drawable instanceof BitmapDrawable) {
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-            return bitmap != null; // Return true if the bitmap is not null
+            return bitmap != null;
         }
 
-        return false; // Return false if no bitmap is found
+        return false;
     }
 
     private void getDistrictMasters() {
@@ -641,11 +628,9 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         CommonRequestModel commonRequestModel = new CommonRequestModel();
         commonRequestModel.setType("1001");
         commonRequestModel.setSignvalue(RetrofitProvider.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
-        // Convert into Json
         Gson gson = new Gson();
         String req = gson.toJson(commonRequestModel);
         CommonRequestModel commonRequestModel1 = new CommonRequestModel();
-// Encrypt the data
         String encryptedString = EncryptionUtil.encryptData(req);
         commonRequestModel1.setClients3a2(encryptedString);
         Preferences.getInstance().setApiRequest(encryptedString);
@@ -683,7 +668,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
                 return district.getDistrictName();
             }
         }
-        return null; // Return null if not found
+        return null;
     }
 
 
@@ -699,11 +684,9 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         commonRequestModel.setParam1(selectedDis);
         commonRequestModel.setParam2("");
         commonRequestModel.setSignvalue(RetrofitProvider.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
-        // Convert into Json
         Gson gson = new Gson();
         String req = gson.toJson(commonRequestModel);
         CommonRequestModel commonRequestModel1 = new CommonRequestModel();
-// Encrypt the data
         String encryptedString = EncryptionUtil.encryptData(req);
         commonRequestModel1.setClients3a2(encryptedString);
         Preferences.getInstance().setApiRequest(encryptedString);
@@ -742,11 +725,9 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         commonRequestModel.setParam1(selectedDis);
         commonRequestModel.setParam3(selectedMan);
         commonRequestModel.setSignvalue(RetrofitProvider.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
-        // Convert into Json
         Gson gson = new Gson();
         String req = gson.toJson(commonRequestModel);
         CommonRequestModel commonRequestModel1 = new CommonRequestModel();
-// Encrypt the data
         String encryptedString = EncryptionUtil.encryptData(req);
         commonRequestModel1.setClients3a2(encryptedString);
         Preferences.getInstance().setApiRequest(encryptedString);
@@ -787,11 +768,9 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         commonRequestModel.setUsersno((loginResponse.getDetails().get(0).getUserId()));
         commonRequestModel.setSignvalue(PeopleRegistrationActivity.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
 
-        // Convert into Json
         Gson gson = new Gson();
         String req = gson.toJson(commonRequestModel);
         CommonRequestModel commonRequestModel1 = new CommonRequestModel();
-        // Encrypt the data
         String encryptedString = EncryptionUtil.encryptData(req);
         commonRequestModel1.setClients3a2(encryptedString);
         Preferences.getInstance().setApiRequest(encryptedString);
@@ -893,7 +872,6 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
      * same second get the same name.
      */
     private String generateFileName() {
-        // Format: yyyy-MM-dd-HH-mm-ss
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", Locale.getDefault());
         Date curDate = new Date(System.currentTimeMillis());
         String date = formatter.format(curDate).replace(" ", "");
@@ -926,11 +904,9 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
                 byteArray = byteArrayOutputStream.toByteArray();
                 try {
                     if (myBitmap != null) {
-                        // Save the bitmap to a file
                         file_camera = saveBitmap(myBitmap);
 
-                        // Verify if the file exists
-                        long fileSizeInKB = file_camera.length() / 1024; // Convert to KB
+                        long fileSizeInKB = file_camera.length() / 1024;
                         System.out.println("ImageUpload: " + fileSizeInKB + " KB");
 
                         if (file_camera != null && file_camera.exists()) {
@@ -998,11 +974,9 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         commonRequestModel.setParam1(qrData);
 
         commonRequestModel.setSignvalue(RetrofitProvider.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
-        // Convert into Json
         Gson gson = new Gson();
         String req = gson.toJson(commonRequestModel);
         CommonRequestModel commonRequestModel1 = new CommonRequestModel();
-// Encrypt the data
         String encryptedString = EncryptionUtil.encryptData(req);
         commonRequestModel1.setClients3a2(encryptedString);
         Preferences.getInstance().setApiRequest(encryptedString);
@@ -1068,7 +1042,6 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
             btn.setBackground(getColoredBackground(rating));
             btn.setPadding(10, 10, 10, 10);
 
-            // Fix button size
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f
             );
@@ -1080,7 +1053,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
                 selectedRating = rating;
                 // The rating is stored on the participant object right away, even if Add is never
                 // pressed.
-                parData.setRating(selectedRating); // Set rating on parData
+                parData.setRating(selectedRating);
                 highlightSelectedRating();
                 Toast.makeText(this, "Selected Rating: " + rating, Toast.LENGTH_SHORT).show();
             });
@@ -1157,9 +1130,9 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
      * (0,255,0), and rating 5 gives ratio 4/9, which is (141,113,0).
      */
     private int getColorForRating(int rating) {
-        float ratio = (rating - 1) / 9f; // Normalize to 0-1
-        int red = (int) (255 * (1 - ratio)); // Red decreases
-        int green = (int) (255 * ratio);     // Green increases
+        float ratio = (rating - 1) / 9f;
+        int red = (int) (255 * (1 - ratio));
+        int green = (int) (255 * ratio);
         int blue = 0;
 
         return Color.rgb(red, green, blue);
@@ -1260,14 +1233,12 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
             MimeTypeMap mime = MimeTypeMap.getSingleton();
             extension = mime.getExtensionFromMimeType(contentResolver.getType(uri));
         } else if (uri.getScheme().equals(ContentResolver.SCHEME_FILE)) {
-            // Extract from file path
             String path = uri.getPath();
             if (path != null) {
                 extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(path)).toString());
             }
         }
 
-        // Return extension without leading dot
         return extension != null ? extension : "";
     }
 
@@ -1280,17 +1251,14 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         File file = null;
 
         try {
-            // Create a directory
             File storageDir = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "MyAppImages");
             if (!storageDir.exists()) {
-                storageDir.mkdirs(); // Create directory if not exists
+                storageDir.mkdirs();
             }
 
-            // Unique file name
             String fileName = "IMG_" + System.currentTimeMillis() + ".png";
             file = new File(storageDir, fileName);
 
-            // Convert bitmap to PNG file
             outStream = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
             outStream.flush();
