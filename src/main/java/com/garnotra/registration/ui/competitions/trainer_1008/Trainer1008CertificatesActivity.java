@@ -47,11 +47,11 @@ public class Trainer1008CertificatesActivity extends AppCompatActivity {
         binding.ivBack.setOnClickListener(v -> finish());
 
         initData();
-        getTrainers();
+        getParticipants();
     }
 
     /**
-     * Leaves loginResponse null when no login data is stored; getTrainers and
+     * Leaves loginResponse null when no login data is stored; getParticipants and
      * sendCertificateRequest read its first detail without a check, so this screen expects a
      * stored login.
      */
@@ -62,7 +62,7 @@ public class Trainer1008CertificatesActivity extends AppCompatActivity {
         }
     }
 
-    private void getTrainers() {
+    private void getParticipants() {
 
         DialogProgress.showProgressDialog(this);
         CommonRequestSubmit commonRequestModel = new CommonRequestSubmit();
@@ -121,7 +121,7 @@ public class Trainer1008CertificatesActivity extends AppCompatActivity {
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                         // Each keystroke rebuilds the filtered list from the full list, so
                         // deleting text restores earlier matches.
-                        adapter.filter(s.toString()); // Trigger search
+                        adapter.filter(s.toString());
                     }
 
                     @Override
@@ -136,7 +136,7 @@ public class Trainer1008CertificatesActivity extends AppCompatActivity {
 
     }
 
-    private void showCertificateDialog(Certificate1008Response.Detail trainer) {
+    private void showCertificateDialog(Certificate1008Response.Detail participant) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Provide Certificate");
 
@@ -152,7 +152,7 @@ public class Trainer1008CertificatesActivity extends AppCompatActivity {
 
         builder.setPositiveButton("Submit", (dialog, which) -> {
             if (!selectedType[0].isEmpty()) {
-                sendCertificateRequest(trainer, selectedType[0]);
+                sendCertificateRequest(participant, selectedType[0]);
             } else {
                 ToastUtil.showToast(this, "Please select a certificate type", ToastUtil.TYPE_WARNING);
             }
