@@ -83,7 +83,7 @@ public class Attendance1008Adapter extends RecyclerView.Adapter<Attendance1008Ad
         // TTPA_STATUS other than "1" or "0" shows no label. A recycled row is reset first.
         holder.checkBox.setVisibility(View.VISIBLE);
         holder.tvValue6.setVisibility(View.GONE);
-        if (!Objects.equals(trainee.getTTPA_SUBMIT_STATUS(), "0") && Objects.equals(trainee.getTTPA_SUBMIT_STATUS(), "1")) {
+        if (Objects.equals(trainee.getTTPA_SUBMIT_STATUS(), "1")) {
             holder.checkBox.setVisibility(View.GONE);
             if ("1".equals(trainee.getTTPA_STATUS())) {
                 holder.tvValue6.setVisibility(View.VISIBLE);

@@ -65,10 +65,10 @@ public class Trainer1008CertificatesAdapter extends RecyclerView.Adapter<Trainer
                 // A missing number shows up as the text "null", so a search for "null" matches
                 // those rows.
                 String mobile = String.valueOf(d.getPT_PRIMARY_MOBILENO());
-                String rationCard = d.getPT_ID() != null ? d.getPT_ID().toLowerCase() : "";
+                String participantId = d.getPT_ID() != null ? d.getPT_ID().toLowerCase() : "";
                 if (
                         name.contains(lowerCaseQuery)
-                                || rationCard.contains(lowerCaseQuery)
+                                || participantId.contains(lowerCaseQuery)
                                 || mobile.contains(lowerCaseQuery)) {
                     filteredList.add(d);
                 }
@@ -98,7 +98,7 @@ public class Trainer1008CertificatesAdapter extends RecyclerView.Adapter<Trainer
             tvValue5.setText("No of Days Attended " + detail.getNOOF_DAYS_ATTENDED());
             tvValue5.setVisibility(View.GONE);
             // Status 0 means no certificate yet; any other value shows the stored type as issued.
-            if (detail.getTTPM_PT_CERTIFICATE_STATUS() == 0.0 || detail.getTTPM_PT_CERTIFICATE_STATUS() == 0.0) {
+            if (detail.getTTPM_PT_CERTIFICATE_STATUS() == 0.0) {
                 tvValue6.setText("Issue Certificate");
                 tvValue6.setTextColor(tvValue6.getContext().getResources().getColor(R.color.theme_color));
                 tvValue6.setBackgroundResource(R.drawable.bg_theme_button_out_line);
