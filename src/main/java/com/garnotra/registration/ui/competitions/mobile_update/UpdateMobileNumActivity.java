@@ -94,7 +94,7 @@ public class UpdateMobileNumActivity extends AppCompatActivity {
             }
             getParticipantData(binding.etAadharNo.getText().toString().trim());
         });
-        binding.btnSendQR.setOnClickListener(v -> checkPermissionAndDownload());
+        binding.btnSendQR.setOnClickListener(v -> downloadQrCard());
         binding.etAadharNo.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -171,7 +171,7 @@ public class UpdateMobileNumActivity extends AppCompatActivity {
         });
     }
 
-    private void checkPermissionAndDownload() {
+    private void downloadQrCard() {
         downloadFile(this, filePath, fileName);
     }
 
@@ -263,12 +263,12 @@ public class UpdateMobileNumActivity extends AppCompatActivity {
         View rootView = dialog.findViewById(android.R.id.content);
         if (rootView != null && rootView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) rootView.getLayoutParams();
-            int marginInDp = (int) TypedValue.applyDimension(
+            int marginInPx = (int) TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
                     20,  // margin in dp
                     getResources().getDisplayMetrics()
             );
-            layoutParams.setMargins(marginInDp, 0, marginInDp, 0);
+            layoutParams.setMargins(marginInPx, 0, marginInPx, 0);
             rootView.setLayoutParams(layoutParams);
         }
 
@@ -324,11 +324,11 @@ public class UpdateMobileNumActivity extends AppCompatActivity {
     }
 
 
-    private void sendOTP(String currentMobileNumber) {
+    private void sendOTP(String mobile) {
         String otp = OtpUtil.generateOtp();
         DialogProgress.showProgressDialog(this);
         CommonRequestModel commonRequestModel = new CommonRequestModel();
-        commonRequestModel.setParam1(currentMobileNumber);
+        commonRequestModel.setParam1(mobile);
         commonRequestModel.setParam2(otp);
         commonRequestModel.setParam3(String.valueOf(loginResponse.getDetails().get(0).getUserDistrictCode()));
         commonRequestModel.setIslogstore("Yes");
@@ -350,7 +350,7 @@ public class UpdateMobileNumActivity extends AppCompatActivity {
             if (res.isSuccess()) {
                 Preferences.getInstance().setSMSSent("");
                 Preferences.getInstance().setSMSSent(otp);
-                otpMobile = currentMobileNumber;
+                otpMobile = mobile;
                 isOtpSentSuccess = true;
                 etOTP.setText("");
                 etOTP.setVisibility(View.VISIBLE);
