@@ -233,8 +233,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
             DialogProgress.dismissProgressDialog();
 
             if (res.isSuccess()) {
-                Gson gson11 = new Gson();
-                AttendanceDateResponse dateResponse = gson11.fromJson(res.getData(), AttendanceDateResponse.class);
+                AttendanceDateResponse dateResponse = gson.fromJson(res.getData(), AttendanceDateResponse.class);
                 List<AttendanceDateResponse.Detail> dates = dateResponse.getDetails();
 
                 ArrayAdapter<AttendanceDateResponse.Detail> adapter = new ArrayAdapter<>(
@@ -313,8 +312,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
             DialogProgress.dismissProgressDialog();
 
             if (res.isSuccess()) {
-                Gson gson11 = new Gson();
-                Attendance1008Response attendanceResponse = gson11.fromJson(res.getData(), Attendance1008Response.class);
+                Attendance1008Response attendanceResponse = gson.fromJson(res.getData(), Attendance1008Response.class);
                 // An empty result leaves the screen unchanged.
                 if (!attendanceResponse.getDetails().isEmpty()) {
                     // The saved list becomes the list that submit sends. Passing 1 leaves the
@@ -641,8 +639,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         getMastersUseCase.getMasters(commonRequestModel1, res -> {
             DialogProgress.dismissProgressDialog();
             if (res.isSuccess()) {
-                Gson gson11 = new Gson();
-                DistrictResponse districtResponse = gson11.fromJson(res.getData(), DistrictResponse.class);
+                DistrictResponse districtResponse = gson.fromJson(res.getData(), DistrictResponse.class);
                 List<DistrictResponse.Detail> districtsList = districtResponse.getDetails();
 
 
@@ -697,8 +694,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         getMastersUseCase.getMasters(commonRequestModel1, res -> {
             DialogProgress.dismissProgressDialog();
             if (res.isSuccess()) {
-                Gson gson11 = new Gson();
-                MandalResponse mandalResponse = gson11.fromJson(res.getData(), MandalResponse.class);
+                MandalResponse mandalResponse = gson.fromJson(res.getData(), MandalResponse.class);
 
                 String man = AddVenueActivity.getMandalNameByCode(mandalResponse, loginResponse.getDetails().get(0).getUserMmcCode());
                 etMandal.setText(man);
@@ -738,8 +734,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         getMastersUseCase.getMasters(commonRequestModel1, res -> {
             DialogProgress.dismissProgressDialog();
             if (res.isSuccess()) {
-                Gson gson11 = new Gson();
-                VswsResponse villageResponse = gson11.fromJson(res.getData(), VswsResponse.class);
+                VswsResponse villageResponse = gson.fromJson(res.getData(), VswsResponse.class);
 
                 String villageName =  AddVenueActivity.getVillageNameByCode(villageResponse, loginResponse.getDetails().get(0).getUserVswsCode());
                 etVillage.setText(villageName);
@@ -781,8 +776,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         getMastersUseCase.getMasters(commonRequestModel1, res -> {
             DialogProgress.dismissProgressDialog();
             if (res.isSuccess()) {
-                Gson gson11 = new Gson();
-                VenueResponse venueResponse = gson11.fromJson(res.getData(), VenueResponse.class);
+                VenueResponse venueResponse = gson.fromJson(res.getData(), VenueResponse.class);
                 List<VenueResponse.VenueDetail> venues = venueResponse.getDetails();
 
                 ArrayAdapter<VenueResponse.VenueDetail> adapter = new ArrayAdapter<>(
@@ -874,8 +868,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
     private String generateFileName() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", Locale.getDefault());
         Date curDate = new Date(System.currentTimeMillis());
-        String date = formatter.format(curDate).replace(" ", "");
-        return date;
+        return formatter.format(curDate).replace(" ", "");
     }
 
 
@@ -990,8 +983,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
             if (res.isSuccess()) {
                 String responseJson = res.getData();
 
-                Gson gson1 = new Gson();
-                Attendance1008Response attendance1008Response = gson1.fromJson(responseJson, Attendance1008Response.class);
+                Attendance1008Response attendance1008Response = gson.fromJson(responseJson, Attendance1008Response.class);
 
                 if (attendance1008Response.getDetails().isEmpty()) {
                     ToastUtil.showToast(this, "No participant found", ToastUtil.TYPE_ERROR);
