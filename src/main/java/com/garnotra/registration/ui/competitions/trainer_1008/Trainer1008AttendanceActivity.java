@@ -99,11 +99,6 @@ import java.util.Locale;
 public class Trainer1008AttendanceActivity extends AppCompatActivity {
     private ActivityTrainer1008AttendanceBinding binding;
     private LoginResponse loginResponse;
-  /**
-   * Only ever assigned to itself, so it stays null; the submit path sends scannedUsersList
-   * instead.
-   */
-  List<Attendance1008Response.Detail> selectedItems;
     private Attendance1008Adapter adapter;
     private static final int REQUEST_VIDEO_CAPTURE = 102;
     private static final int REQUEST_GALLERY_IMAGE = 1002;
@@ -220,17 +215,14 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         binding.etRegNum.setText("");
         DialogProgress.showProgressDialog(this);
         String userID = (loginResponse.getDetails().get(0).getUserId());
-        String villageCode = String.format("%.1f", loginResponse.getDetails().get(0).getUserVswsCode());
         CommonRequestModel commonRequestModel = new CommonRequestModel();
         commonRequestModel.setType("2023");
         commonRequestModel.setParam1(userID);
 
         commonRequestModel.setSignvalue(RetrofitProvider.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
-        // Convert into Json
         Gson gson = new Gson();
         String req = gson.toJson(commonRequestModel);
         CommonRequestModel commonRequestModel1 = new CommonRequestModel();
-// Encrypt the data
         String encryptedString = EncryptionUtil.encryptData(req);
         commonRequestModel1.setClients3a2(encryptedString);
         Preferences.getInstance().setApiRequest(encryptedString);
@@ -241,15 +233,14 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
             DialogProgress.dismissProgressDialog();
 
             if (res.isSuccess()) {
-                Gson gson11 = new Gson();
-                AttendanceDateResponse districtResponse = gson11.fromJson(res.getData(), AttendanceDateResponse.class);
-                List<AttendanceDateResponse.Detail> themeDetails = districtResponse.getDetails();
+                AttendanceDateResponse dateResponse = gson.fromJson(res.getData(), AttendanceDateResponse.class);
+                List<AttendanceDateResponse.Detail> dates = dateResponse.getDetails();
 
                 ArrayAdapter<AttendanceDateResponse.Detail> adapter = new ArrayAdapter<>(
                         this,
                         R.layout.item_dropdown,
                         R.id.tvDropdownItem,
-                        themeDetails
+                        dates
                 );
 
                 binding.etDate.setAdapter(adapter);
@@ -265,7 +256,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
                     if (selectedDate.getGeneratedDateStatus()!=null && (selectedDate.getGeneratedDateStatus().equalsIgnoreCase("1") || selectedDate.getGeneratedDateStatus().equalsIgnoreCase("1.0"))) {
                         selectedDateValue = String.valueOf((selectedDate.getGeneratedDate()));
                         binding.etDate.setText(selectedDateValue);
-                        getYogaTrainers(selectedDateValue);
+                        getSavedAttendance(selectedDateValue);
                     }
                     else{
 
@@ -281,11 +272,11 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
                 // The error text is compared exactly, ignoring case, so a server message worded
                 // differently falls through to the generic branch and is shown as sent.
                 if (res.getErrorMessage().equalsIgnoreCase("500 Internal Server Error")) {
-                    ToastUtil.showToast(this, "Some thing went wrong try again", Toast.LENGTH_SHORT);
+                    ToastUtil.showToast(this, "Some thing went wrong try again", ToastUtil.TYPE_ERROR);
                 } else if (res.getErrorMessage().equalsIgnoreCase("not found")) {
-                    ToastUtil.showToast(this, "There are no games scheduled for your location on this date.", Toast.LENGTH_SHORT);
+                    ToastUtil.showToast(this, "There are no games scheduled for your location on this date.", ToastUtil.TYPE_ERROR);
                 } else {
-                    ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                    ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
                 }
             }
         });
@@ -296,23 +287,20 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
      * Fetches the attendance already recorded for the chosen date (type "2024"). The date is taken
      * from the field rather than from the parameter.
      */
-    private void getYogaTrainers(String selectedDate) {
+    private void getSavedAttendance(String selectedDate) {
 
         DialogProgress.showProgressDialog(this);
         String userID = (loginResponse.getDetails().get(0).getUserId());
-        String villageCode = String.format("%.1f", loginResponse.getDetails().get(0).getUserVswsCode());
         CommonRequestModel commonRequestModel = new CommonRequestModel();
         commonRequestModel.setType("2024");
         commonRequestModel.setParam1(userID);
-        commonRequestModel.setParam2(String.valueOf(binding.etDate.getText().toString()));
+        commonRequestModel.setParam2(binding.etDate.getText().toString());
 
 
         commonRequestModel.setSignvalue(RetrofitProvider.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
-        // Convert into Json
         Gson gson = new Gson();
         String req = gson.toJson(commonRequestModel);
         CommonRequestModel commonRequestModel1 = new CommonRequestModel();
-// Encrypt the data
         String encryptedString = EncryptionUtil.encryptData(req);
         commonRequestModel1.setClients3a2(encryptedString);
         Preferences.getInstance().setApiRequest(encryptedString);
@@ -324,29 +312,28 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
             DialogProgress.dismissProgressDialog();
 
             if (res.isSuccess()) {
-                Gson gson11 = new Gson();
-                Attendance1008Response districtResponse = gson11.fromJson(res.getData(), Attendance1008Response.class);
+                Attendance1008Response attendanceResponse = gson.fromJson(res.getData(), Attendance1008Response.class);
                 // An empty result leaves the screen unchanged.
-                if (!districtResponse.getDetails().isEmpty()) {
+                if (!attendanceResponse.getDetails().isEmpty()) {
                     // The saved list becomes the list that submit sends. Passing 1 leaves the
                     // submit button as it is rather than forcing it visible.
-                    scannedUsersList = districtResponse.getDetails();
+                    scannedUsersList = attendanceResponse.getDetails();
                     loadData(1,scannedUsersList);
 
 
                     // A submit status of "1" on the first row means the date was already
                     // submitted, so the button is hidden. A null status here would throw.
-                    if ((districtResponse.getDetails().get(0).getTTPA_SUBMIT_STATUS()).equals("1")) {
+                    if ((attendanceResponse.getDetails().get(0).getTTPA_SUBMIT_STATUS()).equals("1")) {
                         binding.btnSubmit.setVisibility(View.GONE);
                     }
                 }
 
             } else {
                 if (res.getErrorMessage().equalsIgnoreCase("500 Internal Server Error")) {
-                    ToastUtil.showToast(this, "Some thing went wrong try again", Toast.LENGTH_SHORT);
+                    ToastUtil.showToast(this, "Some thing went wrong try again", ToastUtil.TYPE_ERROR);
 
                 } else {
-                    ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                    ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
 
                 }
             }
@@ -381,10 +368,9 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
             // The handler reads the list passed into loadData, which is always scannedUsersList,
             // the list object later sent by submitAttendance.
             if(scannedUsersList.isEmpty()){
-                ToastUtil.showToast(this,"Add citizens using their QR Code or Registration Number before marking attendance", Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this,"Add citizens using their QR Code or Registration Number before marking attendance", ToastUtil.TYPE_ERROR);
                 return;
             }
-                selectedItems = selectedItems;
                 showAttendanceDialog(scannedUsersList.size());
 
 
@@ -413,28 +399,22 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Provide Certificate");
 
-        // Certificate options
         String[] certificateOptions = {"Participation", "Proficiency", "Excellence"};
         final String[] selectedType = {""};
-        // Create radio buttons
         builder.setSingleChoiceItems(certificateOptions, -1, (dialog, which) -> {
-            // Save selected certificate type
             selectedType[0] = certificateOptions[which];
         });
 
-        // Add positive button (Submit)
         builder.setPositiveButton("Submit", (dialog, which) -> {
             if (!selectedType[0].isEmpty()) {
-                ToastUtil.showToast(this,  selectedType[0]+"certificate success", 2);
+                ToastUtil.showToast(this,  selectedType[0]+"certificate success", ToastUtil.TYPE_WARNING);
             } else {
-                ToastUtil.showToast(this,  "Please select a certificate type", 2);
+                ToastUtil.showToast(this,  "Please select a certificate type", ToastUtil.TYPE_WARNING);
             }
         });
 
-        // Add negative button (Cancel)
         builder.setNegativeButton("Cancel", null);
 
-        // Show dialog
         builder.show();
     }
 
@@ -453,7 +433,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
                 TypedValue.COMPLEX_UNIT_DIP, 20f, getResources().getDisplayMetrics());
 
         int screenWidth = getResources().getDisplayMetrics().widthPixels;
-        int dialogWidth = screenWidth - (marginInPx * 2); // left + right margin
+        int dialogWidth = screenWidth - (marginInPx * 2);
 
         dialog.getWindow().setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         TextView tvTitle = dialog.findViewById(R.id.tvTitle);
@@ -511,32 +491,32 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
     private void submitAttendance() {
 
         if (latestLocation == null) {
-            ToastUtil.showToast(this, "Fetching Location please wait a moment", 2);
+            ToastUtil.showToast(this, "Fetching Location please wait a moment", ToastUtil.TYPE_WARNING);
             getLocation();
             return;
         }
         if (binding.etDate.getText().toString().isEmpty()) {
-            ToastUtil.showToast(this, "Date is required", 2);
+            ToastUtil.showToast(this, "Date is required", ToastUtil.TYPE_WARNING);
             return;
         }
 
         if (etMandal.getText().toString().isEmpty()) {
-            ToastUtil.showToast(this, "Mandal/Municipality is required", 2);
+            ToastUtil.showToast(this, "Mandal/Municipality is required", ToastUtil.TYPE_WARNING);
             return;
         }
 
         if (etVillage.getText().toString().isEmpty()) {
-            ToastUtil.showToast(this, "Village/Ward Secretariat is required", 2);
+            ToastUtil.showToast(this, "Village/Ward Secretariat is required", ToastUtil.TYPE_WARNING);
             return;
         }
         if (etSelectVenue.getText().toString().isEmpty()) {
-            ToastUtil.showToast(this, "Venue is required", 2);
+            ToastUtil.showToast(this, "Venue is required", ToastUtil.TYPE_WARNING);
             return;
         }
         // Both an upload path from the server and a shown preview are needed. The preview is set
         // only inside a successful upload callback, so a failed upload cannot pass this check.
         if (serverImagePath == null|| !isBitmapPresentInImageView(ivPreviewDialog)) {
-            ToastUtil.showToast(this, "Capture / Upload Attendance image required", 2);
+            ToastUtil.showToast(this, "Capture / Upload Attendance image required", ToastUtil.TYPE_WARNING);
             return;
         }
         DialogProgress.showProgressDialog(this);
@@ -545,7 +525,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         commonRequestModel.setParam1(((loginResponse.getDetails().get(0).getUserId())));
         commonRequestModel.setParam2(binding.etDate.getText().toString());
         commonRequestModel.setParam3(serverImagePath);
-        commonRequestModel.setParam4(etSelectVenue.getText().toString().toString());
+        commonRequestModel.setParam4(etSelectVenue.getText().toString());
         // Param5 sends the raw district code, while the village code goes in param7 in its
         // one-decimal text form.
         commonRequestModel.setParam5(String.valueOf(loginResponse.getDetails().get(0).getUserDistrictCode()));
@@ -553,18 +533,16 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         commonRequestModel.setParam7(selectedVillage);
         // This can be null when the venue text was typed instead of chosen from the list.
         commonRequestModel.setParam8(selectedVenueID);
-        commonRequestModel.setJson01(getSelectedYouthJson(scannedUsersList));
+        commonRequestModel.setJson01(getParticipantsJson(scannedUsersList));
 
         commonRequestModel.setRefNo((loginResponse.getDetails().get(0).getUserName()));
         commonRequestModel.setUsersNo((loginResponse.getDetails().get(0).getUserId()));
         commonRequestModel.setSource("Mobile");
         commonRequestModel.setModuleName("Add Trainer Attendance");
         commonRequestModel.setSignvalue(RetrofitProvider.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
-        // Convert into Json
         Gson gson = new Gson();
         String req = gson.toJson(commonRequestModel);
         CommonRequestModel commonRequestModel1 = new CommonRequestModel();
-// Encrypt the data
         String encryptedString = EncryptionUtil.encryptData(req);
         commonRequestModel1.setClients3a2(encryptedString);
         Preferences.getInstance().setApiRequest(encryptedString);
@@ -577,7 +555,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
 
             if (res.isSuccess()) {
                 // Only the first detail's status text is shown.
-                ToastUtil.showToast(this, res.getData().getDetails().get(0).getStatusText(), 1);
+                ToastUtil.showToast(this, res.getData().getDetails().get(0).getStatusText(), ToastUtil.TYPE_SUCCESS);
                 // Clears the stored participant list once the submit succeeds.
                 Preferences.getInstance().setParticipantsList("");
 
@@ -590,7 +568,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
                     finishAffinity();
                 }, 2000);
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
 
             }
         });
@@ -601,14 +579,14 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
      * Builds the attendance array sent as json01. Entries without a REG_ID are skipped. An empty
      * or null list gives "[]".
      */
-    public String getSelectedYouthJson(List<Attendance1008Response.Detail> youthList) {
-        if (youthList == null || youthList.isEmpty()) {
+    public String getParticipantsJson(List<Attendance1008Response.Detail> participants) {
+        if (participants == null || participants.isEmpty()) {
             return "[]";
         }
 
         com.google.gson.JsonArray jsonArray = new com.google.gson.JsonArray();
 
-        for (Attendance1008Response.Detail trainee : youthList) {
+        for (Attendance1008Response.Detail trainee : participants) {
             if (trainee.getREG_ID() != null && !trainee.getREG_ID().isEmpty()) {
                 com.google.gson.JsonObject obj = new com.google.gson.JsonObject();
                 obj.addProperty("PT_ID", trainee.getREG_ID());
@@ -634,13 +612,12 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
     private boolean isBitmapPresentInImageView(ImageView imageView) {
         Drawable drawable = imageView.getDrawable();
 
-        // Check if ImageView contains a BitmapDrawable
         if (drawable instanceof BitmapDrawable) {
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-            return bitmap != null; // Return true if the bitmap is not null
+            return bitmap != null;
         }
 
-        return false; // Return false if no bitmap is found
+        return false;
     }
 
     private void getDistrictMasters() {
@@ -649,11 +626,9 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         CommonRequestModel commonRequestModel = new CommonRequestModel();
         commonRequestModel.setType("1001");
         commonRequestModel.setSignvalue(RetrofitProvider.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
-        // Convert into Json
         Gson gson = new Gson();
         String req = gson.toJson(commonRequestModel);
         CommonRequestModel commonRequestModel1 = new CommonRequestModel();
-// Encrypt the data
         String encryptedString = EncryptionUtil.encryptData(req);
         commonRequestModel1.setClients3a2(encryptedString);
         Preferences.getInstance().setApiRequest(encryptedString);
@@ -664,8 +639,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         getMastersUseCase.getMasters(commonRequestModel1, res -> {
             DialogProgress.dismissProgressDialog();
             if (res.isSuccess()) {
-                Gson gson11 = new Gson();
-                DistrictResponse districtResponse = gson11.fromJson(res.getData(), DistrictResponse.class);
+                DistrictResponse districtResponse = gson.fromJson(res.getData(), DistrictResponse.class);
                 List<DistrictResponse.Detail> districtsList = districtResponse.getDetails();
 
 
@@ -673,7 +647,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
                 etDistrict.setText(disName);
                 getManMunicipalityMasters();
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
 
             }
         });
@@ -691,7 +665,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
                 return district.getDistrictName();
             }
         }
-        return null; // Return null if not found
+        return null;
     }
 
 
@@ -707,11 +681,9 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         commonRequestModel.setParam1(selectedDis);
         commonRequestModel.setParam2("");
         commonRequestModel.setSignvalue(RetrofitProvider.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
-        // Convert into Json
         Gson gson = new Gson();
         String req = gson.toJson(commonRequestModel);
         CommonRequestModel commonRequestModel1 = new CommonRequestModel();
-// Encrypt the data
         String encryptedString = EncryptionUtil.encryptData(req);
         commonRequestModel1.setClients3a2(encryptedString);
         Preferences.getInstance().setApiRequest(encryptedString);
@@ -722,9 +694,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         getMastersUseCase.getMasters(commonRequestModel1, res -> {
             DialogProgress.dismissProgressDialog();
             if (res.isSuccess()) {
-                Gson gson11 = new Gson();
-                MandalResponse mandalResponse = gson11.fromJson(res.getData(), MandalResponse.class);
-                List<MandalResponse.Detail> mandalList = mandalResponse.getDetails();
+                MandalResponse mandalResponse = gson.fromJson(res.getData(), MandalResponse.class);
 
                 String man = AddVenueActivity.getMandalNameByCode(mandalResponse, loginResponse.getDetails().get(0).getUserMmcCode());
                 etMandal.setText(man);
@@ -732,7 +702,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
                 getVillageWardMasters();
 
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
 
             }
         });
@@ -751,11 +721,9 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         commonRequestModel.setParam1(selectedDis);
         commonRequestModel.setParam3(selectedMan);
         commonRequestModel.setSignvalue(RetrofitProvider.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
-        // Convert into Json
         Gson gson = new Gson();
         String req = gson.toJson(commonRequestModel);
         CommonRequestModel commonRequestModel1 = new CommonRequestModel();
-// Encrypt the data
         String encryptedString = EncryptionUtil.encryptData(req);
         commonRequestModel1.setClients3a2(encryptedString);
         Preferences.getInstance().setApiRequest(encryptedString);
@@ -766,15 +734,13 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         getMastersUseCase.getMasters(commonRequestModel1, res -> {
             DialogProgress.dismissProgressDialog();
             if (res.isSuccess()) {
-                Gson gson11 = new Gson();
-                VswsResponse villageResponse = gson11.fromJson(res.getData(), VswsResponse.class);
-                List<VswsResponse.Detail> mandalList = villageResponse.getDetails();
+                VswsResponse villageResponse = gson.fromJson(res.getData(), VswsResponse.class);
 
-                String man =  AddVenueActivity.getVillageNameByCode(villageResponse, loginResponse.getDetails().get(0).getUserVswsCode());
-                etVillage.setText(man);
+                String villageName =  AddVenueActivity.getVillageNameByCode(villageResponse, loginResponse.getDetails().get(0).getUserVswsCode());
+                etVillage.setText(villageName);
 
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
 
             }
         });
@@ -797,11 +763,9 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         commonRequestModel.setUsersno((loginResponse.getDetails().get(0).getUserId()));
         commonRequestModel.setSignvalue(PeopleRegistrationActivity.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
 
-        // Convert into Json
         Gson gson = new Gson();
         String req = gson.toJson(commonRequestModel);
         CommonRequestModel commonRequestModel1 = new CommonRequestModel();
-        // Encrypt the data
         String encryptedString = EncryptionUtil.encryptData(req);
         commonRequestModel1.setClients3a2(encryptedString);
         Preferences.getInstance().setApiRequest(encryptedString);
@@ -812,33 +776,32 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         getMastersUseCase.getMasters(commonRequestModel1, res -> {
             DialogProgress.dismissProgressDialog();
             if (res.isSuccess()) {
-                Gson gson11 = new Gson();
-                VenueResponse venueResponse = gson11.fromJson(res.getData(), VenueResponse.class);
-                List<VenueResponse.VenueDetail> mandalList = venueResponse.getDetails();
+                VenueResponse venueResponse = gson.fromJson(res.getData(), VenueResponse.class);
+                List<VenueResponse.VenueDetail> venues = venueResponse.getDetails();
 
                 ArrayAdapter<VenueResponse.VenueDetail> adapter = new ArrayAdapter<>(
                         this,
                         R.layout.item_dropdown,
                         R.id.tvDropdownItem,
-                        mandalList
+                        venues
                 );
                 etSelectVenue.setAdapter(adapter);
                 etSelectVenue.setDropDownVerticalOffset(10);
                 etSelectVenue.setDropDownBackgroundResource(R.drawable.dropdown_background);
                 etSelectVenue.showDropDown();
                 etSelectVenue.setOnItemClickListener((parent, view, position, id) -> {
-                    VenueResponse.VenueDetail selectedMandal =
+                    VenueResponse.VenueDetail selectedVenue =
                             (VenueResponse.VenueDetail) parent.getItemAtPosition(position);
                     // Only choosing from the list sets selectedVenueID; typing a name changes the
                     // text without updating the ID.
-                    etSelectVenue.setText(selectedMandal.getVenueName());
-                    selectedVenueID = String.valueOf(selectedMandal.getVenueId());
+                    etSelectVenue.setText(selectedVenue.getVenueName());
+                    selectedVenueID = String.valueOf(selectedVenue.getVenueId());
 
                 });
 
 
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
 
@@ -895,7 +858,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         // The "CAMERA_FACING" extra set to 1 asks for the front camera; camera apps may ignore it.
         photoCaptureIntent.putExtra("android.intent.extras.CAMERA_FACING", 1);
         photoCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT, tempUri);
-        startActivityForResult(photoCaptureIntent, 1111);
+        startActivityForResult(photoCaptureIntent, REQUEST_IMAGE_CAPTURE);
     }
 
     /**
@@ -903,11 +866,9 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
      * same second get the same name.
      */
     private String generateFileName() {
-        // Format: yyyy-MM-dd-HH-mm-ss
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", Locale.getDefault());
         Date curDate = new Date(System.currentTimeMillis());
-        String date = formatter.format(curDate).replace(" ", "");
-        return date;
+        return formatter.format(curDate).replace(" ", "");
     }
 
 
@@ -936,11 +897,9 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
                 byteArray = byteArrayOutputStream.toByteArray();
                 try {
                     if (myBitmap != null) {
-                        // Save the bitmap to a file
                         file_camera = saveBitmap(myBitmap);
 
-                        // Verify if the file exists
-                        long fileSizeInKB = file_camera.length() / 1024; // Convert to KB
+                        long fileSizeInKB = file_camera.length() / 1024;
                         System.out.println("ImageUpload: " + fileSizeInKB + " KB");
 
                         if (file_camera != null && file_camera.exists()) {
@@ -963,7 +922,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
                     Uri fileUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".fileprovider", file);
 
 
-                    submitImage2("i", fileUri, myBitmap);
+                    uploadFile("i", fileUri, myBitmap);
 
                 } else {
 
@@ -980,7 +939,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
             try {
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImageUri);
                 if (bitmap != null && ivPreviewDialog != null) {
-                    submitImage2("i", selectedImageUri, bitmap);
+                    uploadFile("i", selectedImageUri, bitmap);
 
                 }
             } catch (IOException e) {
@@ -1008,11 +967,9 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         commonRequestModel.setParam1(qrData);
 
         commonRequestModel.setSignvalue(RetrofitProvider.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
-        // Convert into Json
         Gson gson = new Gson();
         String req = gson.toJson(commonRequestModel);
         CommonRequestModel commonRequestModel1 = new CommonRequestModel();
-// Encrypt the data
         String encryptedString = EncryptionUtil.encryptData(req);
         commonRequestModel1.setClients3a2(encryptedString);
         Preferences.getInstance().setApiRequest(encryptedString);
@@ -1026,17 +983,16 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
             if (res.isSuccess()) {
                 String responseJson = res.getData();
 
-                Gson gson1 = new Gson();
-                Attendance1008Response attendance1008Response = gson1.fromJson(responseJson, Attendance1008Response.class);
+                Attendance1008Response attendance1008Response = gson.fromJson(responseJson, Attendance1008Response.class);
 
                 if (attendance1008Response.getDetails().isEmpty()) {
-                    ToastUtil.showToast(this, "No participant found", Toast.LENGTH_SHORT);
+                    ToastUtil.showToast(this, "No participant found", ToastUtil.TYPE_ERROR);
                 } else {
                     showParticipantDialog(this, attendance1008Response.getDetails().get(0));
                 }
 
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -1078,7 +1034,6 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
             btn.setBackground(getColoredBackground(rating));
             btn.setPadding(10, 10, 10, 10);
 
-            // Fix button size
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f
             );
@@ -1090,7 +1045,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
                 selectedRating = rating;
                 // The rating is stored on the participant object right away, even if Add is never
                 // pressed.
-                parData.setRating(selectedRating); // Set rating on parData
+                parData.setRating(selectedRating);
                 highlightSelectedRating();
                 Toast.makeText(this, "Selected Rating: " + rating, Toast.LENGTH_SHORT).show();
             });
@@ -1113,7 +1068,7 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
 
             for (Attendance1008Response.Detail existing : scannedUsersList) {
                 // A null REG_ID never counts as a duplicate, so such participants can be added
-                // more than once; getSelectedYouthJson later drops them.
+                // more than once; getParticipantsJson later drops them.
                 if (newRegId != null && newRegId.equals(existing.getREG_ID())) {
                     isDuplicate = true;
                     break;
@@ -1167,9 +1122,9 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
      * (0,255,0), and rating 5 gives ratio 4/9, which is (141,113,0).
      */
     private int getColorForRating(int rating) {
-        float ratio = (rating - 1) / 9f; // Normalize to 0-1
-        int red = (int) (255 * (1 - ratio)); // Red decreases
-        int green = (int) (255 * ratio);     // Green increases
+        float ratio = (rating - 1) / 9f;
+        int red = (int) (255 * (1 - ratio));
+        int green = (int) (255 * ratio);
         int blue = 0;
 
         return Color.rgb(red, green, blue);
@@ -1203,18 +1158,18 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
      * reply sets serverImagePath and shows the preview; a failure only logs, so the submit check
      * keeps blocking.
      */
-    private void submitImage2(String fileTYpe, Uri finalVideoUri, Bitmap imageBitmap) {
-        Log.d("submitImage2", "Starting upload process...");
+    private void uploadFile(String fileType, Uri fileUri, Bitmap imageBitmap) {
+        Log.d("uploadFile", "Starting upload process...");
         DialogProgress.showProgressDialog(this);
-        Log.d("submitImage2", "Progress dialog shown.");
+        Log.d("uploadFile", "Progress dialog shown.");
 
-        String fileExt = getFileExtensionFromUri(this, finalVideoUri);
-        Log.d("submitImage2", "File Extension: " + fileExt);
+        String fileExt = getFileExtensionFromUri(this, fileUri);
+        Log.d("uploadFile", "File Extension: " + fileExt);
 
 
         String baseUrl = "wss://uploads.example/socupload1/";
         // Any type other than "i" goes to the video endpoint.
-        String endpoint = fileTYpe.equalsIgnoreCase("i") ? "uploadphotos" : "uploadvideo";
+        String endpoint = fileType.equalsIgnoreCase("i") ? "uploadphotos" : "uploadvideo";
         String fullUrl = baseUrl + endpoint;
 
         FileUploader uploader = new FileUploader(
@@ -1225,12 +1180,12 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
                 String.valueOf(loginResponse.getDetails().get(0).getUserDistrictCode()),
                 String.valueOf(loginResponse.getDetails().get(0).getUserName()),
                 "nas",
-                finalVideoUri,
+                fileUri,
                 fileExt,
                 (success, message) -> runOnUiThread(() -> {
-                    Log.d("submitImage2", "Upload callback received. Success: " + success + ", Message: " + message);
+                    Log.d("uploadFile", "Upload callback received. Success: " + success + ", Message: " + message);
                     DialogProgress.dismissProgressDialog();
-                    Log.d("submitImage2", "Progress dialog dismissed.");
+                    Log.d("uploadFile", "Progress dialog dismissed.");
 
                     if (success) {
                         try {
@@ -1241,21 +1196,21 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
                                 serverImagePath = response.getPath();
                                 ivPreviewDialog.setImageBitmap(imageBitmap);
                                 ivPreviewDialog.setVisibility(View.VISIBLE);
-                                Log.d("submitImage2", "Upload succeeded: " + message);
+                                Log.d("uploadFile", "Upload succeeded: " + message);
                             } else {
-                                Log.e("submitImage2", "Upload failed (server response): " + message);
+                                Log.e("uploadFile", "Upload failed (server response): " + message);
                             }
                         } catch (Exception e) {
-                            Log.e("submitImage2", "JSON parsing error: " + e.getMessage(), e);
+                            Log.e("uploadFile", "JSON parsing error: " + e.getMessage(), e);
                         }
                     } else {
-                        Log.e("submitImage2", "Upload failed (network error): " + message);
+                        Log.e("uploadFile", "Upload failed (network error): " + message);
                     }
                 }));
 
 
         uploader.startUpload();
-        Log.d("submitImage2", "FileUploader started.");
+        Log.d("uploadFile", "FileUploader started.");
     }
 
     /**
@@ -1270,14 +1225,12 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
             MimeTypeMap mime = MimeTypeMap.getSingleton();
             extension = mime.getExtensionFromMimeType(contentResolver.getType(uri));
         } else if (uri.getScheme().equals(ContentResolver.SCHEME_FILE)) {
-            // Extract from file path
             String path = uri.getPath();
             if (path != null) {
                 extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(path)).toString());
             }
         }
 
-        // Return extension without leading dot
         return extension != null ? extension : "";
     }
 
@@ -1290,17 +1243,14 @@ public class Trainer1008AttendanceActivity extends AppCompatActivity {
         File file = null;
 
         try {
-            // Create a directory
             File storageDir = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "MyAppImages");
             if (!storageDir.exists()) {
-                storageDir.mkdirs(); // Create directory if not exists
+                storageDir.mkdirs();
             }
 
-            // Unique file name
             String fileName = "IMG_" + System.currentTimeMillis() + ".png";
             file = new File(storageDir, fileName);
 
-            // Convert bitmap to PNG file
             outStream = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
             outStream.flush();
