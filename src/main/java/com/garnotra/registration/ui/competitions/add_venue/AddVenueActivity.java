@@ -553,27 +553,27 @@ public class AddVenueActivity extends AppCompatActivity {
      */
     private void submitVenue() {
         if(binding.etVenueCategory.getText().toString().trim().isEmpty()){
-            ToastUtil.showToast(this, "Venue Category required", 2);
+            ToastUtil.showToast(this, "Venue Category required", ToastUtil.TYPE_WARNING);
         }else if(binding.etVenueName.getText().toString().trim().isEmpty()){
-            ToastUtil.showToast(this, "Venue Name required", 2);
+            ToastUtil.showToast(this, "Venue Name required", ToastUtil.TYPE_WARNING);
         }else if (binding.etVenueCapacity.getText().toString().trim().isEmpty()){
-            ToastUtil.showToast(this, "Please enter Venue Capacity", 2);
+            ToastUtil.showToast(this, "Please enter Venue Capacity", ToastUtil.TYPE_WARNING);
 
         }else  if((Integer.parseInt(binding.etVenueCapacity.getText().toString().trim())<50)){
-            ToastUtil.showToast(this, "Venue Capacity should be minimum 50", 2);
+            ToastUtil.showToast(this, "Venue Capacity should be minimum 50", ToastUtil.TYPE_WARNING);
 
         }else if(binding.etDistrict.getText().toString().trim().isEmpty()){
-            ToastUtil.showToast(this, "District required", 2);
+            ToastUtil.showToast(this, "District required", ToastUtil.TYPE_WARNING);
         }else if(binding.etMandal.getText().toString().trim().isEmpty()){
-            ToastUtil.showToast(this, "Mandal/Municipality required", 2);
+            ToastUtil.showToast(this, "Mandal/Municipality required", ToastUtil.TYPE_WARNING);
         }else if(binding.etVillage.getText().toString().trim().isEmpty()){
-            ToastUtil.showToast(this, "Village Secretariat/ Ward Secretariat required", 2);
+            ToastUtil.showToast(this, "Village Secretariat/ Ward Secretariat required", ToastUtil.TYPE_WARNING);
         }else if(binding.etAddress.getText().toString().trim().isEmpty()){
-            ToastUtil.showToast(this, "Address required", 2);
+            ToastUtil.showToast(this, "Address required", ToastUtil.TYPE_WARNING);
         }else if(binding.etLatitude.getText().toString().trim().isEmpty()){
-            ToastUtil.showToast(this, "Latitude required", 2);
+            ToastUtil.showToast(this, "Latitude required", ToastUtil.TYPE_WARNING);
         }else if(binding.etLongitude.getText().toString().trim().isEmpty()){
-            ToastUtil.showToast(this, "Longitude required", 2);
+            ToastUtil.showToast(this, "Longitude required", ToastUtil.TYPE_WARNING);
         }else if(!isValidLatitude(binding.etLatitude.getText().toString().trim())){
             Toast.makeText(this, "Invalid latitude", Toast.LENGTH_SHORT).show();
         }else if(!isValidLongitude(binding.etLongitude.getText().toString().trim())){
@@ -625,20 +625,20 @@ public class AddVenueActivity extends AppCompatActivity {
                     // Status "1" means the venue was accepted. The screen closes after two seconds
                     // so the success toast can be read first.
                     if (commonSubmitResponse.getDetails().get(0).getStatus().equalsIgnoreCase("1")) {
-                        ToastUtil.showToast(this, commonSubmitResponse.getDetails().get(0).getStatusText(), 1);
+                        ToastUtil.showToast(this, commonSubmitResponse.getDetails().get(0).getStatusText(), ToastUtil.TYPE_SUCCESS);
                         new Handler(Looper.getMainLooper()).postDelayed(() -> {
                             finish();
                         }, (2000));
                     }else {
-                        ToastUtil.showToast(this, commonSubmitResponse.getDetails().get(0).getStatusText(), 1);
+                        ToastUtil.showToast(this, commonSubmitResponse.getDetails().get(0).getStatusText(), ToastUtil.TYPE_SUCCESS);
                     }
                 } else {
                     if (res.getErrorMessage().equalsIgnoreCase("500 Internal Server Error"))
-                        ToastUtil.showToast(this, "Some thing went wrong try again", 0);
+                        ToastUtil.showToast(this, "Some thing went wrong try again", ToastUtil.TYPE_ERROR);
                     else if (res.getErrorMessage().equalsIgnoreCase("not found"))
-                        ToastUtil.showToast(this, "There are no games scheduled for your location on this date.", 0);
+                        ToastUtil.showToast(this, "There are no games scheduled for your location on this date.", ToastUtil.TYPE_ERROR);
                     else
-                        ToastUtil.showToast(this, res.getErrorMessage(), 0);
+                        ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
                 }
             });
         }
@@ -713,11 +713,11 @@ public class AddVenueActivity extends AppCompatActivity {
                 });
             } else {
                 if (res.getErrorMessage().equalsIgnoreCase("500 Internal Server Error"))
-                    ToastUtil.showToast(this, "Some thing went wrong try again", 0);
+                    ToastUtil.showToast(this, "Some thing went wrong try again", ToastUtil.TYPE_ERROR);
                 else if (res.getErrorMessage().equalsIgnoreCase("not found"))
-                    ToastUtil.showToast(this, "There are no games scheduled for your location on this date.", 0);
+                    ToastUtil.showToast(this, "There are no games scheduled for your location on this date.", ToastUtil.TYPE_ERROR);
                 else
-                    ToastUtil.showToast(this, res.getErrorMessage(), 0);
+                    ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -748,7 +748,7 @@ public class AddVenueActivity extends AppCompatActivity {
                 binding.etDistrict.setText(disName);
                 getManMunicipalityMasters();
             } else {
-                ToastUtil.showToast(AddVenueActivity.this, res.getErrorMessage(), 0);
+                ToastUtil.showToast(AddVenueActivity.this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -779,7 +779,7 @@ public class AddVenueActivity extends AppCompatActivity {
                 binding.etMandal.setText(mandal);
                 getVillageWardMasters();
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), 0);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -809,7 +809,7 @@ public class AddVenueActivity extends AppCompatActivity {
                 String mandal = getVillageNameByCode(villageResponse, loginResponse.getDetails().get(0).getUserVswsCode());
                 binding.etVillage.setText(mandal);
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), 0);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }

@@ -174,11 +174,11 @@ public class MasterAttendanceActivity extends AppCompatActivity {
 
                 });
             } else if (res.getErrorMessage().equalsIgnoreCase("500 Internal Server Error")){
-                ToastUtil.showToast(this, "Some thing went wrong try again", Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, "Some thing went wrong try again", ToastUtil.TYPE_ERROR);
             }else if (res.getErrorMessage().equalsIgnoreCase("not found")){
-                ToastUtil.showToast(this, "There are no games scheduled for your location on this date.", Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, "There are no games scheduled for your location on this date.", ToastUtil.TYPE_ERROR);
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -222,9 +222,9 @@ public class MasterAttendanceActivity extends AppCompatActivity {
                 }
 
             } else if (res.getErrorMessage().equalsIgnoreCase("500 Internal Server Error")){
-                ToastUtil.showToast(this, "Some thing went wrong try again", Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, "Some thing went wrong try again", ToastUtil.TYPE_ERROR);
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -256,7 +256,7 @@ public class MasterAttendanceActivity extends AppCompatActivity {
 
 
             if (selectedItems.isEmpty()) {
-                ToastUtil.showToast(this, "Please select trainers to add attendance", Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, "Please select trainers to add attendance", ToastUtil.TYPE_ERROR);
                 return;
             } else {
                 this.selectedItems = selectedItems;
@@ -298,10 +298,10 @@ public class MasterAttendanceActivity extends AppCompatActivity {
 
         builder.setPositiveButton("Submit", (dialog, which) -> {
             if (!selectedType[0].isEmpty()) {
-                ToastUtil.showToast(this, selectedType[0] + "certificate success", 2);
+                ToastUtil.showToast(this, selectedType[0] + "certificate success", ToastUtil.TYPE_WARNING);
 
             } else {
-                ToastUtil.showToast(this, "Please select a certificate type", 2);
+                ToastUtil.showToast(this, "Please select a certificate type", ToastUtil.TYPE_WARNING);
             }
         });
 
@@ -370,7 +370,7 @@ public class MasterAttendanceActivity extends AppCompatActivity {
 
         etVillage.setOnClickListener(v -> {
             if (selectedMandalID == null) {
-                ToastUtil.showToast(this, "Select Mandal", Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, "Select Mandal", ToastUtil.TYPE_ERROR);
             } else {
                 getVillageWardMasters();
             }
@@ -400,13 +400,13 @@ public class MasterAttendanceActivity extends AppCompatActivity {
      */
     private void submitCompetition() {
         if (etMandal.getText().toString().isEmpty() || selectedMandalID == null) {
-            ToastUtil.showToast(this, "Mandal/Municipality is required", 2);
+            ToastUtil.showToast(this, "Mandal/Municipality is required", ToastUtil.TYPE_WARNING);
         } else if (etVillage.getText().toString().isEmpty() || selectedVillageID == null) {
-            ToastUtil.showToast(this, "Village/Ward Secretariat is required", 2);
+            ToastUtil.showToast(this, "Village/Ward Secretariat is required", ToastUtil.TYPE_WARNING);
         } else if (etVenue.getText().toString().isEmpty()) {
-            ToastUtil.showToast(this, "Venue is required", 2);
+            ToastUtil.showToast(this, "Venue is required", ToastUtil.TYPE_WARNING);
         } else if (serverImagePath == null || !isBitmapPresentInImageView(ivPreviewDialog)) {
-            ToastUtil.showToast(this, "Capture / Upload Attendance image required", 2);
+            ToastUtil.showToast(this, "Capture / Upload Attendance image required", ToastUtil.TYPE_WARNING);
         } else {
 
 
@@ -441,7 +441,7 @@ public class MasterAttendanceActivity extends AppCompatActivity {
             new SubmitCompetitionUseCase().actionSubmitCompetition(commonRequestModel1, res -> {
                 DialogProgress.dismissProgressDialog();
                 if (res.isSuccess()) {
-                    ToastUtil.showToast(this, res.getData().getDetails().get(0).getStatusText(), 1);
+                    ToastUtil.showToast(this, res.getData().getDetails().get(0).getStatusText(), ToastUtil.TYPE_SUCCESS);
 
                     com.garnotra.registration.core.Preferences.getInstance().setParticipantsList("");
                     dialog.dismiss();
@@ -453,7 +453,7 @@ public class MasterAttendanceActivity extends AppCompatActivity {
                         finishAffinity();
                     }, 2000);
                 } else {
-                    ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                    ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
                 }
 
             });
@@ -517,7 +517,7 @@ public class MasterAttendanceActivity extends AppCompatActivity {
                 String disName = getDistrictNameByCode(districtsList, loginResponse.getDetails().get(0).getUserDistrictCode());
                 etDistrict.setText(disName);
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
 
@@ -578,7 +578,7 @@ public class MasterAttendanceActivity extends AppCompatActivity {
                     etVillage.setText("");
                 });
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -623,7 +623,7 @@ public class MasterAttendanceActivity extends AppCompatActivity {
                     selectedVillageID = String.valueOf(selectedMandal.getVswsCode());
                 });
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -789,7 +789,7 @@ public class MasterAttendanceActivity extends AppCompatActivity {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
-                ToastUtil.showToast(this, "Could not read the selected image", Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, "Could not read the selected image", ToastUtil.TYPE_ERROR);
             }
         }
     }
@@ -839,17 +839,17 @@ public class MasterAttendanceActivity extends AppCompatActivity {
                                 Log.d("submitImage2", "Upload succeeded: " + message);
                             } else {
                                 Log.e("submitImage2", "Upload failed (server response): " + message);
-                                ToastUtil.showToast(this, "Image upload failed, try again", Toast.LENGTH_SHORT);
+                                ToastUtil.showToast(this, "Image upload failed, try again", ToastUtil.TYPE_ERROR);
 
                             }
                         } catch (Exception e) {
                             Log.e("submitImage2", "JSON parsing error: " + e.getMessage(), e);
-                            ToastUtil.showToast(this, "Image upload failed, try again", Toast.LENGTH_SHORT);
+                            ToastUtil.showToast(this, "Image upload failed, try again", ToastUtil.TYPE_ERROR);
 
                         }
                     } else {
                         Log.e("submitImage2", "Upload failed (network error): " + message);
-                        ToastUtil.showToast(this, "Image upload failed, try again", Toast.LENGTH_SHORT);
+                        ToastUtil.showToast(this, "Image upload failed, try again", ToastUtil.TYPE_ERROR);
 
                     }
                 })

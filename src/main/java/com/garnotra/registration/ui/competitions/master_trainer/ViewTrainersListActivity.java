@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -111,7 +110,7 @@ public class ViewTrainersListActivity extends AppCompatActivity {
                 });
 
             } else {
-                ToastUtil.showToast(this, result.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, result.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -148,7 +147,7 @@ public class ViewTrainersListActivity extends AppCompatActivity {
             if (!selectedType[0].isEmpty()) {
                 sendCertificateRequest(trainer, selectedType[0]);
             } else {
-                ToastUtil.showToast(this, "Please select a certificate type", 2);
+                ToastUtil.showToast(this, "Please select a certificate type", ToastUtil.TYPE_WARNING);
             }
         });
 
@@ -185,7 +184,7 @@ public class ViewTrainersListActivity extends AppCompatActivity {
                 getTrainers();
 
             } else {
-                ToastUtil.showToast(this, "Failed: " + result.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, "Failed: " + result.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }

@@ -141,7 +141,7 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
 
         binding.etMandal.setOnClickListener(view -> {
             if (selectedDistrictID == null) {
-                ToastUtil.showToast(this, "Select District", Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, "Select District", ToastUtil.TYPE_ERROR);
                 return;
             }
             getManMunicipalityMasters();
@@ -149,7 +149,7 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
 
         binding.etVillage.setOnClickListener(view -> {
             if (selectedMandalID == null) {
-                ToastUtil.showToast(this, "Select Mandal", Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, "Select Mandal", ToastUtil.TYPE_ERROR);
                 return;
             }
             getVillageWardMasters();
@@ -189,19 +189,19 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
     private void submitTraining() {
 
         if (binding.etDate.getText().toString().isEmpty()) {
-            ToastUtil.showToast(this, "Date  Required", Toast.LENGTH_SHORT);
+            ToastUtil.showToast(this, "Date  Required", ToastUtil.TYPE_ERROR);
             return;
         }
 
         // The count comes from the stored list, which ViewParticipantsActivity may have shortened.
         initData();
         if (participantList.size() < 3) {
-            ToastUtil.showToast(this, "Add at least 3 Participant", Toast.LENGTH_SHORT);
+            ToastUtil.showToast(this, "Add at least 3 Participant", ToastUtil.TYPE_ERROR);
             return;
         }
 
         if (competitionImgPath1 == null) {
-            ToastUtil.showToast(this, "Add at least 1 competition photo", Toast.LENGTH_SHORT);
+            ToastUtil.showToast(this, "Add at least 1 competition photo", ToastUtil.TYPE_ERROR);
             return;
         }
 
@@ -247,7 +247,7 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
             DialogProgress.dismissProgressDialog();
             if (res.isSuccess()) {
 
-                ToastUtil.showToast(this, res.getData().getDetails().get(0).getStatusText(), Toast.LENGTH_LONG);
+                ToastUtil.showToast(this, res.getData().getDetails().get(0).getStatusText(), ToastUtil.TYPE_SUCCESS);
                 // The stored participant list is cleared only on success, so a failed submit keeps
                 // the participants for a retry.
                 Preferences.getInstance().setParticipantsList("");
@@ -260,7 +260,7 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
                 }, 2000);
 
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
 
@@ -959,7 +959,7 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
                 });
 
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -1009,7 +1009,7 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
                 });
 
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -1057,7 +1057,7 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
                 });
 
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -1173,7 +1173,7 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
 
 
                     } else {
-                        ToastUtil.showToast(AddNewTraingingSessionActivity.this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                        ToastUtil.showToast(AddNewTraingingSessionActivity.this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
                     }
                 });
             }
