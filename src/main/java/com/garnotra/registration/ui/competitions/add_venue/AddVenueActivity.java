@@ -162,8 +162,8 @@ public class AddVenueActivity extends AppCompatActivity {
         String destPath = "/storage/emulated/0/DCIM/CM_APP/";
         File externalStoragePublicDirectory = new File(destPath);
         if (externalStoragePublicDirectory.exists() || externalStoragePublicDirectory.mkdir()) {
-            String yourRealPath = destPath + filename + ".jpg";
-            photoFile = new File(yourRealPath);
+            String photoPath = destPath + filename + ".jpg";
+            photoFile = new File(photoPath);
         }
         Intent photoCaptureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // This extra asks the camera app to open a particular camera; apps that do not know the
@@ -263,20 +263,20 @@ public class AddVenueActivity extends AppCompatActivity {
      * later sends as param15. The preview bitmap is shown only on that success path, so a visible
      * photo means imagePath was set by this call.
      */
-    private void submitImage2(String fileTYpe, Uri finalVideoUri, Bitmap imageBitmap) {
+    private void submitImage2(String fileType, Uri fileUri, Bitmap imageBitmap) {
         Log.d("submitImage2", "Starting upload process...");
         DialogProgress.showProgressDialog(AddVenueActivity.this);
         Log.d("submitImage2", "Progress dialog shown.");
 
         // Get file extension
-        String fileExt = getFileExtensionFromUri(AddVenueActivity.this, finalVideoUri);
+        String fileExt = getFileExtensionFromUri(AddVenueActivity.this, fileUri);
         Log.d("submitImage2", "File Extension: " + fileExt);
 
         // Prepare upload
         String baseUrl = "wss://media-upload.example/socupload1/";
         // Any file type other than "i", in any case, goes to the video endpoint; this screen
         // always passes "i".
-        String endpoint = fileTYpe.equalsIgnoreCase("i")
+        String endpoint = fileType.equalsIgnoreCase("i")
                 ? "uploadphotos"
                 : "uploadvideo";
         String fullUrl = baseUrl + endpoint;
@@ -288,7 +288,7 @@ public class AddVenueActivity extends AppCompatActivity {
                 String.valueOf(loginResponse.getDetails().get(0).getUserDistrictCode()),
                 String.valueOf(loginResponse.getDetails().get(0).getUserName()),
                 "nas",
-                finalVideoUri,
+                fileUri,
                 fileExt,
                 (success, message) -> runOnUiThread(() -> {
                     Log.d("submitImage2", "Upload callback received. Success: " + success + ", Message: " + message);
@@ -693,23 +693,23 @@ public class AddVenueActivity extends AppCompatActivity {
         getMastersUseCase.getMasters(commonRequestModel1, res -> {
             DialogProgress.dismissProgressDialog();
             if (res.isSuccess()) {
-                VenueCategoryResponse districtResponse = new Gson().fromJson(res.getData(), VenueCategoryResponse.class);
+                VenueCategoryResponse categoryResponse = new Gson().fromJson(res.getData(), VenueCategoryResponse.class);
 
-                List<VenueCategoryResponse.Detail> themeDetails = districtResponse.getDetails();
+                List<VenueCategoryResponse.Detail> categoryDetails = categoryResponse.getDetails();
 
                 ArrayAdapter<VenueCategoryResponse.Detail> adapter = new ArrayAdapter<>(
                         this,
                         R.layout.item_dropdown,
                         R.id.tvDropdownItem,
-                        themeDetails
+                        categoryDetails
                 );
                 binding.etVenueCategory.setAdapter(adapter);
                 binding.etVenueCategory.setDropDownVerticalOffset(10);
                 binding.etVenueCategory.setDropDownBackgroundResource(R.drawable.dropdown_background);
                 binding.etVenueCategory.showDropDown();
                 binding.etVenueCategory.setOnItemClickListener((parent, view, position, id) -> {
-                    VenueCategoryResponse.Detail selectedDate = (VenueCategoryResponse.Detail) parent.getItemAtPosition(position);
-                    binding.etVenueCategory.setText(selectedDate.getVenueCategory());
+                    VenueCategoryResponse.Detail selectedCategory = (VenueCategoryResponse.Detail) parent.getItemAtPosition(position);
+                    binding.etVenueCategory.setText(selectedCategory.getVenueCategory());
                 });
             } else {
                 if (res.getErrorMessage().equalsIgnoreCase("500 Internal Server Error"))
@@ -806,8 +806,8 @@ public class AddVenueActivity extends AppCompatActivity {
             if (res.isSuccess()) {
                 VswsResponse villageResponse = new Gson().fromJson(res.getData(), VswsResponse.class);
                 List<VswsResponse.Detail> mandalResponseList = villageResponse.getDetails();
-                String mandal = getVillageNameByCode(villageResponse, loginResponse.getDetails().get(0).getUserVswsCode());
-                binding.etVillage.setText(mandal);
+                String villageName = getVillageNameByCode(villageResponse, loginResponse.getDetails().get(0).getUserVswsCode());
+                binding.etVillage.setText(villageName);
             } else {
                 ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
@@ -834,12 +834,12 @@ public class AddVenueActivity extends AppCompatActivity {
         }
         return null;
     }
-    public static String getVillageNameByCode(VswsResponse mandalResponse, double mandalCode) {
-        List<VswsResponse.Detail> mandalList = mandalResponse.getDetails();
-        for (VswsResponse.Detail detail : mandalList) {
+    public static String getVillageNameByCode(VswsResponse villageResponse, double villageCode) {
+        List<VswsResponse.Detail> villageList = villageResponse.getDetails();
+        for (VswsResponse.Detail detail : villageList) {
             // The VSWS code in the detail is parsed from a string before comparing, so "10190123"
             // and "10190123.0" both match 10190123.0, while text that is not numeric throws.
-            if (Double.valueOf(detail.getVswsCode()) == mandalCode) {
+            if (Double.valueOf(detail.getVswsCode()) == villageCode) {
                 return detail.getVswsName();
             }
         }

@@ -152,14 +152,14 @@ public class MasterAttendanceActivity extends AppCompatActivity {
             DialogProgress.dismissProgressDialog();
 
             if (res.isSuccess()) {
-                AttendanceDateResponse districtResponse = new Gson().fromJson(res.getData(), AttendanceDateResponse.class);
-                List<AttendanceDateResponse.Detail> themeDetails = districtResponse.getDetails();
+                AttendanceDateResponse dateResponse = new Gson().fromJson(res.getData(), AttendanceDateResponse.class);
+                List<AttendanceDateResponse.Detail> dateDetails = dateResponse.getDetails();
 
                 ArrayAdapter<AttendanceDateResponse.Detail> adapter = new ArrayAdapter<>(
                         this,
                         R.layout.item_dropdown, // custom layout
                         R.id.tvDropdownItem,    // TextView inside layout
-                        themeDetails
+                        dateDetails
                 );
                 binding.etDate.setAdapter(adapter);
                 binding.etDate.setDropDownVerticalOffset(10);
@@ -605,13 +605,13 @@ public class MasterAttendanceActivity extends AppCompatActivity {
         new GetMastersUseCase().getMasters(commonRequestModel1, res -> {
             DialogProgress.dismissProgressDialog();
             if (res.isSuccess()) {
-                VswsResponse mandalResponse = new Gson().fromJson(res.getData(), VswsResponse.class);
-                List<VswsResponse.Detail> mandalList = mandalResponse.getDetails();
+                VswsResponse villageResponse = new Gson().fromJson(res.getData(), VswsResponse.class);
+                List<VswsResponse.Detail> villageList = villageResponse.getDetails();
                 ArrayAdapter<VswsResponse.Detail> adapter = new ArrayAdapter<>(
                         this,
                         R.layout.item_dropdown, // custom layout
                         R.id.tvDropdownItem,    // TextView inside layout
-                        mandalList
+                        villageList
                 );
                 etVillage.setAdapter(adapter);
                 etVillage.setDropDownVerticalOffset(10);
@@ -619,8 +619,8 @@ public class MasterAttendanceActivity extends AppCompatActivity {
                 etVillage.showDropDown();
 
                 etVillage.setOnItemClickListener((parent, view, position, id) -> {
-                    VswsResponse.Detail selectedMandal = (VswsResponse.Detail) parent.getItemAtPosition(position);
-                    selectedVillageID = String.valueOf(selectedMandal.getVswsCode());
+                    VswsResponse.Detail selectedVillage = (VswsResponse.Detail) parent.getItemAtPosition(position);
+                    selectedVillageID = String.valueOf(selectedVillage.getVswsCode());
                 });
             } else {
                 ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
@@ -678,8 +678,8 @@ public class MasterAttendanceActivity extends AppCompatActivity {
         // Uses a hard-coded primary-storage path that mirrors RELATIVE_PATH above. If the folder
         // can't be created, photoFile is left as it was, which may be null or a previous shot.
         if (externalStoragePublicDirectory.exists() || externalStoragePublicDirectory.mkdir()) {
-            String yourRealPath = destPath + filename + ".jpg";
-            photoFile = new File(yourRealPath);
+            String photoPath = destPath + filename + ".jpg";
+            photoFile = new File(photoPath);
         }
 
 
@@ -796,20 +796,20 @@ public class MasterAttendanceActivity extends AppCompatActivity {
 
 
     /**
-     * fileTYpe "i" selects the photo endpoint; any other value selects the video endpoint.
+     * fileType "i" selects the photo endpoint; any other value selects the video endpoint.
      * serverImagePath and the preview change only when the server reply parses and its code is
      * true, so a failed upload keeps the previous image and path.
      */
-    private void submitImage2(String fileTYpe, Uri finalVideoUri, Bitmap imageBitmap) {
+    private void submitImage2(String fileType, Uri fileUri, Bitmap imageBitmap) {
         Log.d("submitImage2", "Starting upload process...");
         DialogProgress.showProgressDialog(this);
         Log.d("submitImage2", "Progress dialog shown.");
 
-        String fileExt = getFileExtensionFromUri(this, finalVideoUri);
+        String fileExt = getFileExtensionFromUri(this, fileUri);
         Log.d("submitImage2", "File Extension: " + fileExt);
 
         String socketUrl = "wss://uploads.example/socupload1/";
-        String endpoint = fileTYpe.equalsIgnoreCase("i") ? "uploadphotos" : "uploadvideo";
+        String endpoint = fileType.equalsIgnoreCase("i") ? "uploadphotos" : "uploadvideo";
         String fullUrl = socketUrl + endpoint;
 
         FileUploader uploader = new FileUploader(
@@ -819,7 +819,7 @@ public class MasterAttendanceActivity extends AppCompatActivity {
                 String.valueOf(loginResponse.getDetails().get(0).getUserDistrictCode()),
                 String.valueOf(loginResponse.getDetails().get(0).getUserName()),
                 "nas",
-                finalVideoUri,
+                fileUri,
                 fileExt,
                 (success, message) -> runOnUiThread(() -> {
                     Log.d("submitImage2", "Upload callback received. Success: " + success + ", Message: " + message);

@@ -374,12 +374,12 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
             // it keeps its earlier value, or stays null.
             if (!externalStoragePublicDirectory.exists()) {
                 if (externalStoragePublicDirectory.mkdir()) {
-                    String yourRealPath = destPath + filename + ".jpg";
-                    photoFile = new File(yourRealPath);
+                    String photoPath = destPath + filename + ".jpg";
+                    photoFile = new File(photoPath);
                 }
             } else {
-                String yourRealPath = destPath + filename + ".jpg";
-                photoFile = new File(yourRealPath);
+                String photoPath = destPath + filename + ".jpg";
+                photoFile = new File(photoPath);
             }
             Intent photoCaptureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             // The front-camera extra is only a request. The camera app may ignore it.
@@ -543,7 +543,7 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
      * slot chosen by capturedImageType. The progress dialog shown here stays up until the
      * uploader's callback fires, whether it succeeds or fails.
      */
-    private void submitImage2(String fileTYpe, Uri finalVideoUri, Bitmap imageBitmap) {
+    private void submitImage2(String fileType, Uri fileUri, Bitmap imageBitmap) {
 
         Log.d("submitImage2", "Starting upload process...");
 
@@ -551,13 +551,13 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
         Log.d("submitImage2", "Progress dialog shown.");
 
 
-        String fileExt = getFileExtensionFromUri(this, finalVideoUri);
+        String fileExt = getFileExtensionFromUri(this, fileUri);
         Log.d("submitImage2", "File Extension: " + fileExt);
 
         String baseUrl = "wss://garnotra.ap.gov.in/socupload/";
         // "i" selects the photo endpoint. Any other value, including "v", selects the video
         // endpoint.
-        String endpoint = fileTYpe.equalsIgnoreCase("i") ? "uploadphotos" : "uploadvideo";
+        String endpoint = fileType.equalsIgnoreCase("i") ? "uploadphotos" : "uploadvideo";
 
         String fullUrl  = baseUrl + endpoint;
 
@@ -568,7 +568,7 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
                 String.valueOf(loginResponse.getDetails().get(0).getUserDistrictCode()),
                 String.valueOf(loginResponse.getDetails().get(0).getUserName()),
                 "nas",
-                finalVideoUri,
+                fileUri,
                 fileExt,
                 ((success, message) -> {
                     // The callback touches views and fields, so all of its work runs on the UI
@@ -825,11 +825,11 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
 
         float ratioX = newWidth / (float) bitmap.getWidth();
         float ratioY = newHeight / (float) bitmap.getHeight();
-        float middleX = 0;
-        float middleY = 0;
+        float pivotX = 0;
+        float pivotY = 0;
 
         Matrix scaleMatrix = new Matrix();
-        scaleMatrix.setScale(ratioX, ratioY, middleX, middleY);
+        scaleMatrix.setScale(ratioX, ratioY, pivotX, pivotY);
 
         Canvas canvas = new Canvas(scaledBitmap);
         canvas.setMatrix(scaleMatrix);
@@ -1037,14 +1037,14 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
         useCase.getMasters(commonRequestModel1, res -> {
             DialogProgress.dismissProgressDialog();
             if (res.isSuccess()) {
-                VswsResponse mandalResponse = new Gson().fromJson(res.getData(), VswsResponse.class);
-                List<VswsResponse.Detail> mandalList = mandalResponse.getDetails();
+                VswsResponse villageResponse = new Gson().fromJson(res.getData(), VswsResponse.class);
+                List<VswsResponse.Detail> villageList = villageResponse.getDetails();
 
                 ArrayAdapter<VswsResponse.Detail> adapter = new ArrayAdapter<>(
                         AddNewTraingingSessionActivity.this,
                         R.layout.item_dropdown,
                         R.id.tvDropdownItem,
-                        mandalList
+                        villageList
                 );
                 binding.etVillage.setAdapter(adapter);
                 binding.etVillage.setDropDownVerticalOffset(10);
@@ -1052,8 +1052,8 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
                 binding.etVillage.showDropDown();
 
                 binding.etVillage.setOnItemClickListener((parent, view, position, id) -> {
-                    VswsResponse.Detail selectedMandal = (VswsResponse.Detail) parent.getItemAtPosition(position);
-                    selectedVillageID = String.valueOf(selectedMandal.getVswsCode());
+                    VswsResponse.Detail selectedVillage = (VswsResponse.Detail) parent.getItemAtPosition(position);
+                    selectedVillageID = String.valueOf(selectedVillage.getVswsCode());
                 });
 
             } else {
