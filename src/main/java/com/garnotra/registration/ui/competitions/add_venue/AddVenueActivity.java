@@ -233,7 +233,7 @@ public class AddVenueActivity extends AppCompatActivity {
                     Uri fileUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".fileprovider", file);
                     submitImage2("i", fileUri,myBitmap);
                 } else {
-                    android.widget.Toast.makeText(this, "File not found", android.widget.Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, "File not found", Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -628,7 +628,7 @@ public class AddVenueActivity extends AppCompatActivity {
                         ToastUtil.showToast(this, commonSubmitResponse.getDetails().get(0).getStatusText(), ToastUtil.TYPE_SUCCESS);
                         new Handler(Looper.getMainLooper()).postDelayed(() -> {
                             finish();
-                        }, (2000));
+                        }, 2000);
                     }else {
                         ToastUtil.showToast(this, commonSubmitResponse.getDetails().get(0).getStatusText(), ToastUtil.TYPE_SUCCESS);
                     }
@@ -675,7 +675,6 @@ public class AddVenueActivity extends AppCompatActivity {
     private void getVenueCategory(){
         DialogProgress.showProgressDialog(this);
         String userID = loginResponse.getDetails().get(0).getUserId();
-        String selectedVillage = String.format("%.1f", loginResponse.getDetails().get(0).getUserVswsCode());
         CommonRequestModel commonRequestModel = new CommonRequestModel();
         commonRequestModel.setType("1031");
         commonRequestModel.setSignvalue(RetrofitProvider.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
@@ -774,7 +773,6 @@ public class AddVenueActivity extends AppCompatActivity {
             DialogProgress.dismissProgressDialog();
             if (res.isSuccess()) {
                 MandalResponse mandalResponse = new Gson().fromJson(res.getData(), MandalResponse.class);
-                List<MandalResponse.Detail> mandalResponseList = mandalResponse.getDetails();
                 String mandal = getMandalNameByCode(mandalResponse, loginResponse.getDetails().get(0).getUserMmcCode());
                 binding.etMandal.setText(mandal);
                 getVillageWardMasters();
@@ -805,7 +803,6 @@ public class AddVenueActivity extends AppCompatActivity {
             DialogProgress.dismissProgressDialog();
             if (res.isSuccess()) {
                 VswsResponse villageResponse = new Gson().fromJson(res.getData(), VswsResponse.class);
-                List<VswsResponse.Detail> mandalResponseList = villageResponse.getDetails();
                 String villageName = getVillageNameByCode(villageResponse, loginResponse.getDetails().get(0).getUserVswsCode());
                 binding.etVillage.setText(villageName);
             } else {

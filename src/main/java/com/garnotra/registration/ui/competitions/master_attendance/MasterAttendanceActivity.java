@@ -64,6 +64,7 @@ import com.garnotra.registration.ui.reg.PeopleRegistrationActivity;
 import com.garnotra.registration.usecases.GetMastersUseCase;
 import com.garnotra.registration.usecases.GetReports04UseCase;
 import com.garnotra.registration.usecases.SubmitCompetitionUseCase;
+import com.garnotra.registration.util.EncryptionUtil;
 import com.garnotra.registration.util.HFAUtils;
 import com.garnotra.registration.util.ToastUtil;
 
@@ -75,7 +76,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.Objects;
 
 public class MasterAttendanceActivity extends AppCompatActivity {
 
@@ -132,8 +132,6 @@ public class MasterAttendanceActivity extends AppCompatActivity {
         DialogProgress.showProgressDialog(this);
 
         String userID = loginResponse.getDetails().get(0).getUserId();
-        // userScNo is computed but not used in this request.
-        String userScNo = String.format("%.1f", loginResponse.getDetails().get(0).getUserVswsCode());
 
         CommonRequestModel commonRequestModel = new CommonRequestModel();
         commonRequestModel.setType("1023");
@@ -144,7 +142,7 @@ public class MasterAttendanceActivity extends AppCompatActivity {
         String req = gson.toJson(commonRequestModel);
         final CommonRequestModel commonRequestModel1 = new CommonRequestModel();
 
-        String encryptedString = com.garnotra.registration.util.EncryptionUtil.encryptData(req);
+        String encryptedString = EncryptionUtil.encryptData(req);
         commonRequestModel1.setClients3a2(encryptedString);
         Preferences.getInstance().setApiRequest(encryptedString);
         Log.d("ENCRYPTED_STRING", commonRequestModel1.toString());
@@ -187,7 +185,6 @@ public class MasterAttendanceActivity extends AppCompatActivity {
         DialogProgress.showProgressDialog(this);
 
         String userID = loginResponse.getDetails().get(0).getUserId();
-        String userScNo = String.format("%.1f", loginResponse.getDetails().get(0).getUserVswsCode());
 
         CommonRequestModel commonRequestModel = new CommonRequestModel();
         commonRequestModel.setType("1024");
@@ -199,7 +196,7 @@ public class MasterAttendanceActivity extends AppCompatActivity {
         String req = gson.toJson(commonRequestModel);
         final CommonRequestModel commonRequestModel1 = new CommonRequestModel();
 
-        String encryptedString = com.garnotra.registration.util.EncryptionUtil.encryptData(req);
+        String encryptedString = EncryptionUtil.encryptData(req);
         commonRequestModel1.setClients3a2(encryptedString);
         Preferences.getInstance().setApiRequest(encryptedString);
         Log.d("ENCRYPTED_STRING", commonRequestModel1.toString());
@@ -357,7 +354,6 @@ public class MasterAttendanceActivity extends AppCompatActivity {
             etVillage.setText("");
             etVenue.setText("");
             if(dialog.isShowing()){
-                Objects.requireNonNull(dialog);
                 v.post(dialog::dismiss);
             }
 
@@ -417,7 +413,7 @@ public class MasterAttendanceActivity extends AppCompatActivity {
             commonRequestModel.setParam1(loginResponse.getDetails().get(0).getUserId());
             commonRequestModel.setParam2(binding.etDate.getText().toString());
             commonRequestModel.setParam3(serverImagePath);
-            commonRequestModel.setParam4(etVenue.getText().toString().toString());
+            commonRequestModel.setParam4(etVenue.getText().toString());
             commonRequestModel.setParam5(String.valueOf(loginResponse.getDetails().get(0).getUserDistrictCode()));
             commonRequestModel.setParam6(selectedMandalID);
             commonRequestModel.setParam7(selectedVillageID);
@@ -434,7 +430,7 @@ public class MasterAttendanceActivity extends AppCompatActivity {
             String req = gson.toJson(commonRequestModel);
             final CommonRequestModel commonRequestModel1 = new CommonRequestModel();
 
-            String encryptedString = com.garnotra.registration.util.EncryptionUtil.encryptData(req);
+            String encryptedString = EncryptionUtil.encryptData(req);
             commonRequestModel1.setClients3a2(encryptedString);
             Preferences.getInstance().setApiRequest(encryptedString);
             Log.d("ENCRYPTED_STRING", commonRequestModel1.toString());
@@ -443,7 +439,7 @@ public class MasterAttendanceActivity extends AppCompatActivity {
                 if (res.isSuccess()) {
                     ToastUtil.showToast(this, res.getData().getDetails().get(0).getStatusText(), ToastUtil.TYPE_SUCCESS);
 
-                    com.garnotra.registration.core.Preferences.getInstance().setParticipantsList("");
+                    Preferences.getInstance().setParticipantsList("");
                     dialog.dismiss();
                     // The 2-second delay lets the status toast show before finishAffinity clears
                     // this task's activities.
@@ -505,7 +501,7 @@ public class MasterAttendanceActivity extends AppCompatActivity {
         String req = gson.toJson(commonRequestModel);
         final CommonRequestModel commonRequestModel1 = new CommonRequestModel();
 
-        String encryptedString = com.garnotra.registration.util.EncryptionUtil.encryptData(req);
+        String encryptedString = EncryptionUtil.encryptData(req);
         commonRequestModel1.setClients3a2(encryptedString);
         Preferences.getInstance().setApiRequest(encryptedString);
         Log.d("ENCRYPTED_STRING", commonRequestModel1.toString());
@@ -549,7 +545,7 @@ public class MasterAttendanceActivity extends AppCompatActivity {
         String req = gson.toJson(commonRequestModel);
         final CommonRequestModel commonRequestModel1 = new CommonRequestModel();
 
-        String encryptedString = com.garnotra.registration.util.EncryptionUtil.encryptData(req);
+        String encryptedString = EncryptionUtil.encryptData(req);
         commonRequestModel1.setClients3a2(encryptedString);
         Preferences.getInstance().setApiRequest(encryptedString);
         Log.d("ENCRYPTED_STRING", commonRequestModel1.toString());
@@ -598,7 +594,7 @@ public class MasterAttendanceActivity extends AppCompatActivity {
         String req = gson.toJson(commonRequestModel);
         final CommonRequestModel commonRequestModel1 = new CommonRequestModel();
 
-        String encryptedString = com.garnotra.registration.util.EncryptionUtil.encryptData(req);
+        String encryptedString = EncryptionUtil.encryptData(req);
         commonRequestModel1.setClients3a2(encryptedString);
         Preferences.getInstance().setApiRequest(encryptedString);
         Log.d("ENCRYPTED_STRING", commonRequestModel1.toString());
@@ -949,7 +945,7 @@ public class MasterAttendanceActivity extends AppCompatActivity {
             }
 
             if (rotation != 0) {
-                android.graphics.Matrix matrix = new android.graphics.Matrix();
+                Matrix matrix = new Matrix();
                 matrix.postRotate(rotation);
                 // createBitmap with a rotation matrix swaps width and height for 90 and 270
                 // degrees, e.g. 4000x3000 becomes 3000x4000.
