@@ -168,7 +168,7 @@ public class AddVenueActivity extends AppCompatActivity {
         Intent photoCaptureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // This extra asks the camera app to open a particular camera; apps that do not know the
         // key simply ignore it.
-        photoCaptureIntent.putExtra("android.intent.extras.CAMERA_FACING", 1);
+        photoCaptureIntent.putExtra("android.intent.extras.CAMERA_FACING", android.hardware.Camera.CameraInfo.CAMERA_FACING_FRONT);
         photoCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT, tempUri);
         startActivityForResult(photoCaptureIntent, REQUEST_IMAGE_CAPTURE);
 

@@ -681,7 +681,7 @@ public class MasterAttendanceActivity extends AppCompatActivity {
 
         Intent photoCaptureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // This extra only asks for the front camera; camera apps may ignore it.
-        photoCaptureIntent.putExtra("android.intent.extras.CAMERA_FACING", 1);
+        photoCaptureIntent.putExtra("android.intent.extras.CAMERA_FACING", android.hardware.Camera.CameraInfo.CAMERA_FACING_FRONT);
         photoCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT, tempUri);
 
         startActivityForResult(photoCaptureIntent, REQUEST_IMAGE_CAPTURE);
