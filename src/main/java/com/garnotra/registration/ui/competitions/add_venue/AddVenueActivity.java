@@ -268,11 +268,9 @@ public class AddVenueActivity extends AppCompatActivity {
         DialogProgress.showProgressDialog(AddVenueActivity.this);
         Log.d("submitImage2", "Progress dialog shown.");
 
-        // Get file extension
         String fileExt = getFileExtensionFromUri(AddVenueActivity.this, fileUri);
         Log.d("submitImage2", "File Extension: " + fileExt);
 
-        // Prepare upload
         String baseUrl = "wss://media-upload.example/socupload1/";
         // Any file type other than "i", in any case, goes to the video endpoint; this screen
         // always passes "i".
@@ -329,12 +327,10 @@ public class AddVenueActivity extends AppCompatActivity {
         String extension = null;
 
         if (uri.getScheme().equals(ContentResolver.SCHEME_CONTENT)) {
-            // Try resolving via ContentResolver
             ContentResolver contentResolver = context.getContentResolver();
             MimeTypeMap mime = MimeTypeMap.getSingleton();
             extension = mime.getExtensionFromMimeType(contentResolver.getType(uri));
         } else if (uri.getScheme().equals(ContentResolver.SCHEME_FILE)) {
-            // For file:// scheme
             String path = uri.getPath();
             if (path != null) {
                 extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(path)).toString());
@@ -392,7 +388,7 @@ public class AddVenueActivity extends AppCompatActivity {
         File file = null;
         try {
             InputStream inputStream = getContentResolver().openInputStream(uri);
-            String fileName = "video_" + System.currentTimeMillis() + ".mp4"; // You can change extension as needed
+            String fileName = "video_" + System.currentTimeMillis() + ".mp4";
 
             File tempDir = getExternalFilesDir("videos");
             if (tempDir != null && !tempDir.exists()) {
@@ -427,18 +423,15 @@ public class AddVenueActivity extends AppCompatActivity {
         File file = null;
 
         try {
-            // App-specific external pictures directory
             File storageDir = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "MyAppImages");
 
             if (!storageDir.exists()) {
                 storageDir.mkdirs();
             }
 
-            // Generate unique file name
             String fileName = "IMG_" + System.currentTimeMillis() + ".png";
             file = new File(storageDir, fileName);
 
-            // Save image
             outStream = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
             outStream.flush();
@@ -820,7 +813,7 @@ public class AddVenueActivity extends AppCompatActivity {
                 return detail.getDistrictName();
             }
         }
-        return null; // Return null if not found
+        return null;
     }
     public static String getMandalNameByCode(MandalResponse mandalResponse, double mandalCode) {
         List<MandalResponse.Detail> mandalList = mandalResponse.getDetails();

@@ -155,8 +155,8 @@ public class MasterAttendanceActivity extends AppCompatActivity {
 
                 ArrayAdapter<AttendanceDateResponse.Detail> adapter = new ArrayAdapter<>(
                         this,
-                        R.layout.item_dropdown, // custom layout
-                        R.id.tvDropdownItem,    // TextView inside layout
+                        R.layout.item_dropdown,
+                        R.id.tvDropdownItem,
                         dateDetails
                 );
                 binding.etDate.setAdapter(adapter);
@@ -318,18 +318,14 @@ public class MasterAttendanceActivity extends AppCompatActivity {
         dialog.setCancelable(false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-// Convert 20dp to pixels
         int marginInPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20,
                 getResources().getDisplayMetrics());
 
-// Get screen width
         int screenWidth = getResources().getDisplayMetrics().widthPixels;
 
-// Adjust dialog width
         int dialogWidth = screenWidth - (marginInPx * 2);
         dialog.getWindow().setLayout(dialogWidth, WindowManager.LayoutParams.WRAP_CONTENT);
 
-        // Initialize views
         TextView tvTitle = dialog.findViewById(R.id.tvTitle);
         TextView tvSubTitle = dialog.findViewById(R.id.tvSubTitle);
         ImageView ivClose = dialog.findViewById(R.id.ivClose);
@@ -342,11 +338,9 @@ public class MasterAttendanceActivity extends AppCompatActivity {
         etVillage = dialog.findViewById(R.id.etVillage);
         etVenue = dialog.findViewById(R.id.etAddVenue);
 
-// Set texts
         tvTitle.setText("Attendance");
         tvSubTitle.setText("Attended Users: "+selectedCount);
 
-// Clear selections and dismiss
         ivClose.setOnClickListener(v -> {
             selectedMandalID = null;
             selectedVillageID = null;
@@ -384,7 +378,6 @@ public class MasterAttendanceActivity extends AppCompatActivity {
             submitCompetition();
         });
 
-// Show dialog
         dialog.show();
 
     }
@@ -556,8 +549,8 @@ public class MasterAttendanceActivity extends AppCompatActivity {
                 List<MandalResponse.Detail> mandalList = mandalResponse.getDetails();
                 ArrayAdapter<MandalResponse.Detail> adapter = new ArrayAdapter<>(
                         this,
-                        R.layout.item_dropdown, // custom layout
-                        R.id.tvDropdownItem,    // TextView inside layout
+                        R.layout.item_dropdown,
+                        R.id.tvDropdownItem,
                         mandalList
                 );
                 etMandal.setAdapter(adapter);
@@ -605,8 +598,8 @@ public class MasterAttendanceActivity extends AppCompatActivity {
                 List<VswsResponse.Detail> villageList = villageResponse.getDetails();
                 ArrayAdapter<VswsResponse.Detail> adapter = new ArrayAdapter<>(
                         this,
-                        R.layout.item_dropdown, // custom layout
-                        R.id.tvDropdownItem,    // TextView inside layout
+                        R.layout.item_dropdown,
+                        R.id.tvDropdownItem,
                         villageList
                 );
                 etVillage.setAdapter(adapter);
@@ -714,32 +707,26 @@ public class MasterAttendanceActivity extends AppCompatActivity {
                 return;
             }
 
-            // Reset variables for cleanliness
             file_camera = null;
             byteArray = null;
 
-            // Load image from file
             Bitmap myBitmap = BitmapFactory.decodeFile(photoFile.getAbsolutePath());
             if (myBitmap == null) {
                 HFAUtils.showToast(this, "No File found captured");
                 return;
             }
 
-            // 1. Correct rotation first
+            // Correct rotation first
             myBitmap = adjustImageOrientation(photoFile.getAbsolutePath(), myBitmap);
 
-            // 2. Scale down to 576x786
             myBitmap = scaleBitmap(myBitmap, 576, 786);
 
-            // Convert to byte array (optional)
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             myBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
             byteArray = byteArrayOutputStream.toByteArray();
 
             try {
-                // Verify bitmap exists
                 if (myBitmap != null) {
-                    // Try to save the bitmap
                     file_camera = saveBitmap(myBitmap);
 
                     // When saveBitmap returns null this throws NullPointerException, which the
@@ -774,11 +761,9 @@ public class MasterAttendanceActivity extends AppCompatActivity {
 
         }
 
-        // Handle gallery image
         if (requestCode == REQUEST_GALLERY_IMAGE && data != null && data.getData() != null) {
             Uri selectedImageUri = data.getData();
             try {
-                // Convert URI to Bitmap
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImageUri);
                 if (bitmap != null && ivPreviewDialog != null) {
                     submitImage2("i", selectedImageUri, bitmap);
@@ -860,14 +845,12 @@ public class MasterAttendanceActivity extends AppCompatActivity {
      * uri.getScheme() is dereferenced directly, so a URI with no scheme throws.
      */
     public String getFileExtensionFromUri(Context context, Uri uri) {
-        // Get the type of the file based on the Uri
         String extension = null;
         if (uri.getScheme().equals("content")) {
             ContentResolver contentResolver = context.getContentResolver();
             MimeTypeMap mime = MimeTypeMap.getSingleton();
             extension = mime.getExtensionFromMimeType(contentResolver.getType(uri));
         } else if (uri.getScheme().equals("file")) {
-            // Handle file URIs if necessary
             String path = uri.getPath();
             if (path != null) {
                 extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(path)).toString());
@@ -889,14 +872,12 @@ public class MasterAttendanceActivity extends AppCompatActivity {
 
             File storageDir = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "MyAppImages");
             if (!storageDir.exists()) {
-                storageDir.mkdirs(); // Make sure folder exists
+                storageDir.mkdirs();
             }
 
-// Create file
             String fileName = "IMG_" + System.currentTimeMillis() + ".png";
             file = new File(storageDir, fileName);
 
-// Save bitmap
             outStream = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
             outStream.flush();
@@ -906,7 +887,6 @@ public class MasterAttendanceActivity extends AppCompatActivity {
             e.printStackTrace();
             file = null;
         } finally {
-            // Close the stream if it's open
             if (outStream != null) {
                 try {
                     outStream.close();
@@ -915,7 +895,7 @@ public class MasterAttendanceActivity extends AppCompatActivity {
                 }
             }
         }
-        return file;  // Return the saved file
+        return file;
 
     }
 

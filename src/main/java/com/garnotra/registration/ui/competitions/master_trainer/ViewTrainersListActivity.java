@@ -78,7 +78,6 @@ public class ViewTrainersListActivity extends AppCompatActivity {
             if (result.isSuccess()) {
                 TrainersResponse trainersResponse = result.getData();
 
-                // Initialize the adapter
                 TrainerAdapter adapter = new TrainerAdapter(
                         trainersResponse.getDetails(),
                         (item, position) -> {
@@ -90,11 +89,9 @@ public class ViewTrainersListActivity extends AppCompatActivity {
                         }
                 );
 
-                // Set RecyclerView layout and adapter
                 binding.rvTrainers.setLayoutManager(new LinearLayoutManager(this));
                 binding.rvTrainers.setAdapter(adapter);
 
-                // Listen to changes in the search EditText
                 binding.etSearch.removeTextChangedListener(searchWatcher);
                 binding.etSearch.addTextChangedListener(searchWatcher = new TextWatcher() {
                     @Override
@@ -170,7 +167,6 @@ public class ViewTrainersListActivity extends AppCompatActivity {
         request.setParam3(null);
         request.setParam4(null);
         request.setSignvalue(PeopleRegistrationActivity.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
-        // Encrypt request
         Gson gson = new Gson();
         String json = gson.toJson(request);
         String encrypted = EncryptionUtil.encryptData(json);

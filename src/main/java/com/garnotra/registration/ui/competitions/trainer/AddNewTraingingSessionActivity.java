@@ -334,7 +334,7 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
     public String createUserIdJson(String userId) {
         try {
             if (userId == null || userId.trim().isEmpty()) {
-                return "[]";  // empty array
+                return "[]";
             }
 
             JSONObject jsonObject = new JSONObject();
@@ -395,12 +395,10 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
         try {
             String filename = "VID_" + generateFileName();
 
-            // Use MediaStore.ACTION_VIDEO_CAPTURE for system camera app
             Intent videoCaptureIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
             // Recording is limited to 30 seconds.
-            videoCaptureIntent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 30);  // 30 seconds max
+            videoCaptureIntent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 30);
 
-            // Create ContentValues to store filename in gallery
             ContentResolver resolver = getContentResolver();
             ContentValues contentValues = new ContentValues();
             contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, "DCIM/CM_APP");
@@ -408,13 +406,10 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
             contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, filename);
             contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4");
 
-            // Insert video URI to store output
             videoUri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
 
-            // Attach video URI to capture intent
             videoCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT, videoUri);
 
-            // Start system camera app
             startActivityForResult(videoCaptureIntent, REQUEST_VIDEO_CAPTURE);
 
         } catch (IOException e) {
@@ -708,7 +703,6 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
         try {
             InputStream inputStream = getContentResolver().openInputStream(uri);
 
-            // Copy into a file in the app's external "videos" directory
             String fileName = "video_" + System.currentTimeMillis() + ".mp4";
             File tempDir = getExternalFilesDir("videos");
 
@@ -747,19 +741,15 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
         FileOutputStream outStream = null;
 
         try {
-            // Get your app’s private picture directory (no permission required)
             File storageDir = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "MyAppImages");
 
-            // Create directory if not exists
             if (!storageDir.exists()) {
                 storageDir.mkdirs();
             }
 
-            // Create file name with timestamp
             String fileName = "IMG_" + System.currentTimeMillis() + ".png";
             file = new File(storageDir, fileName);
 
-            // Write bitmap to file
             outStream = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
             outStream.flush();
