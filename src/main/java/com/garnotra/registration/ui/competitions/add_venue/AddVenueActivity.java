@@ -162,13 +162,13 @@ public class AddVenueActivity extends AppCompatActivity {
         String destPath = "/storage/emulated/0/DCIM/CM_APP/";
         File externalStoragePublicDirectory = new File(destPath);
         if (externalStoragePublicDirectory.exists() || externalStoragePublicDirectory.mkdir()) {
-            String yourRealPath = destPath + filename + ".jpg";
-            photoFile = new File(yourRealPath);
+            String photoPath = destPath + filename + ".jpg";
+            photoFile = new File(photoPath);
         }
         Intent photoCaptureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // This extra asks the camera app to open a particular camera; apps that do not know the
         // key simply ignore it.
-        photoCaptureIntent.putExtra("android.intent.extras.CAMERA_FACING", 1);
+        photoCaptureIntent.putExtra("android.intent.extras.CAMERA_FACING", android.hardware.Camera.CameraInfo.CAMERA_FACING_FRONT);
         photoCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT, tempUri);
         startActivityForResult(photoCaptureIntent, REQUEST_IMAGE_CAPTURE);
 
@@ -233,7 +233,7 @@ public class AddVenueActivity extends AppCompatActivity {
                     Uri fileUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".fileprovider", file);
                     submitImage2("i", fileUri,myBitmap);
                 } else {
-                    android.widget.Toast.makeText(this, "File not found", android.widget.Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, "File not found", Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -263,20 +263,18 @@ public class AddVenueActivity extends AppCompatActivity {
      * later sends as param15. The preview bitmap is shown only on that success path, so a visible
      * photo means imagePath was set by this call.
      */
-    private void submitImage2(String fileTYpe, Uri finalVideoUri, Bitmap imageBitmap) {
+    private void submitImage2(String fileType, Uri fileUri, Bitmap imageBitmap) {
         Log.d("submitImage2", "Starting upload process...");
         DialogProgress.showProgressDialog(AddVenueActivity.this);
         Log.d("submitImage2", "Progress dialog shown.");
 
-        // Get file extension
-        String fileExt = getFileExtensionFromUri(AddVenueActivity.this, finalVideoUri);
+        String fileExt = getFileExtensionFromUri(AddVenueActivity.this, fileUri);
         Log.d("submitImage2", "File Extension: " + fileExt);
 
-        // Prepare upload
         String baseUrl = "wss://media-upload.example/socupload1/";
         // Any file type other than "i", in any case, goes to the video endpoint; this screen
         // always passes "i".
-        String endpoint = fileTYpe.equalsIgnoreCase("i")
+        String endpoint = fileType.equalsIgnoreCase("i")
                 ? "uploadphotos"
                 : "uploadvideo";
         String fullUrl = baseUrl + endpoint;
@@ -288,7 +286,7 @@ public class AddVenueActivity extends AppCompatActivity {
                 String.valueOf(loginResponse.getDetails().get(0).getUserDistrictCode()),
                 String.valueOf(loginResponse.getDetails().get(0).getUserName()),
                 "nas",
-                finalVideoUri,
+                fileUri,
                 fileExt,
                 (success, message) -> runOnUiThread(() -> {
                     Log.d("submitImage2", "Upload callback received. Success: " + success + ", Message: " + message);
@@ -329,12 +327,10 @@ public class AddVenueActivity extends AppCompatActivity {
         String extension = null;
 
         if (uri.getScheme().equals(ContentResolver.SCHEME_CONTENT)) {
-            // Try resolving via ContentResolver
             ContentResolver contentResolver = context.getContentResolver();
             MimeTypeMap mime = MimeTypeMap.getSingleton();
             extension = mime.getExtensionFromMimeType(contentResolver.getType(uri));
         } else if (uri.getScheme().equals(ContentResolver.SCHEME_FILE)) {
-            // For file:// scheme
             String path = uri.getPath();
             if (path != null) {
                 extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(path)).toString());
@@ -392,7 +388,7 @@ public class AddVenueActivity extends AppCompatActivity {
         File file = null;
         try {
             InputStream inputStream = getContentResolver().openInputStream(uri);
-            String fileName = "video_" + System.currentTimeMillis() + ".mp4"; // You can change extension as needed
+            String fileName = "video_" + System.currentTimeMillis() + ".mp4";
 
             File tempDir = getExternalFilesDir("videos");
             if (tempDir != null && !tempDir.exists()) {
@@ -427,18 +423,15 @@ public class AddVenueActivity extends AppCompatActivity {
         File file = null;
 
         try {
-            // App-specific external pictures directory
             File storageDir = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "MyAppImages");
 
             if (!storageDir.exists()) {
                 storageDir.mkdirs();
             }
 
-            // Generate unique file name
             String fileName = "IMG_" + System.currentTimeMillis() + ".png";
             file = new File(storageDir, fileName);
 
-            // Save image
             outStream = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
             outStream.flush();
@@ -553,27 +546,27 @@ public class AddVenueActivity extends AppCompatActivity {
      */
     private void submitVenue() {
         if(binding.etVenueCategory.getText().toString().trim().isEmpty()){
-            ToastUtil.showToast(this, "Venue Category required", 2);
+            ToastUtil.showToast(this, "Venue Category required", ToastUtil.TYPE_WARNING);
         }else if(binding.etVenueName.getText().toString().trim().isEmpty()){
-            ToastUtil.showToast(this, "Venue Name required", 2);
+            ToastUtil.showToast(this, "Venue Name required", ToastUtil.TYPE_WARNING);
         }else if (binding.etVenueCapacity.getText().toString().trim().isEmpty()){
-            ToastUtil.showToast(this, "Please enter Venue Capacity", 2);
+            ToastUtil.showToast(this, "Please enter Venue Capacity", ToastUtil.TYPE_WARNING);
 
         }else  if((Integer.parseInt(binding.etVenueCapacity.getText().toString().trim())<50)){
-            ToastUtil.showToast(this, "Venue Capacity should be minimum 50", 2);
+            ToastUtil.showToast(this, "Venue Capacity should be minimum 50", ToastUtil.TYPE_WARNING);
 
         }else if(binding.etDistrict.getText().toString().trim().isEmpty()){
-            ToastUtil.showToast(this, "District required", 2);
+            ToastUtil.showToast(this, "District required", ToastUtil.TYPE_WARNING);
         }else if(binding.etMandal.getText().toString().trim().isEmpty()){
-            ToastUtil.showToast(this, "Mandal/Municipality required", 2);
+            ToastUtil.showToast(this, "Mandal/Municipality required", ToastUtil.TYPE_WARNING);
         }else if(binding.etVillage.getText().toString().trim().isEmpty()){
-            ToastUtil.showToast(this, "Village Secretariat/ Ward Secretariat required", 2);
+            ToastUtil.showToast(this, "Village Secretariat/ Ward Secretariat required", ToastUtil.TYPE_WARNING);
         }else if(binding.etAddress.getText().toString().trim().isEmpty()){
-            ToastUtil.showToast(this, "Address required", 2);
+            ToastUtil.showToast(this, "Address required", ToastUtil.TYPE_WARNING);
         }else if(binding.etLatitude.getText().toString().trim().isEmpty()){
-            ToastUtil.showToast(this, "Latitude required", 2);
+            ToastUtil.showToast(this, "Latitude required", ToastUtil.TYPE_WARNING);
         }else if(binding.etLongitude.getText().toString().trim().isEmpty()){
-            ToastUtil.showToast(this, "Longitude required", 2);
+            ToastUtil.showToast(this, "Longitude required", ToastUtil.TYPE_WARNING);
         }else if(!isValidLatitude(binding.etLatitude.getText().toString().trim())){
             Toast.makeText(this, "Invalid latitude", Toast.LENGTH_SHORT).show();
         }else if(!isValidLongitude(binding.etLongitude.getText().toString().trim())){
@@ -625,20 +618,20 @@ public class AddVenueActivity extends AppCompatActivity {
                     // Status "1" means the venue was accepted. The screen closes after two seconds
                     // so the success toast can be read first.
                     if (commonSubmitResponse.getDetails().get(0).getStatus().equalsIgnoreCase("1")) {
-                        ToastUtil.showToast(this, commonSubmitResponse.getDetails().get(0).getStatusText(), 1);
+                        ToastUtil.showToast(this, commonSubmitResponse.getDetails().get(0).getStatusText(), ToastUtil.TYPE_SUCCESS);
                         new Handler(Looper.getMainLooper()).postDelayed(() -> {
                             finish();
-                        }, (2000));
+                        }, 2000);
                     }else {
-                        ToastUtil.showToast(this, commonSubmitResponse.getDetails().get(0).getStatusText(), 1);
+                        ToastUtil.showToast(this, commonSubmitResponse.getDetails().get(0).getStatusText(), ToastUtil.TYPE_SUCCESS);
                     }
                 } else {
                     if (res.getErrorMessage().equalsIgnoreCase("500 Internal Server Error"))
-                        ToastUtil.showToast(this, "Some thing went wrong try again", 0);
+                        ToastUtil.showToast(this, "Some thing went wrong try again", ToastUtil.TYPE_ERROR);
                     else if (res.getErrorMessage().equalsIgnoreCase("not found"))
-                        ToastUtil.showToast(this, "There are no games scheduled for your location on this date.", 0);
+                        ToastUtil.showToast(this, "There are no games scheduled for your location on this date.", ToastUtil.TYPE_ERROR);
                     else
-                        ToastUtil.showToast(this, res.getErrorMessage(), 0);
+                        ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
                 }
             });
         }
@@ -675,7 +668,6 @@ public class AddVenueActivity extends AppCompatActivity {
     private void getVenueCategory(){
         DialogProgress.showProgressDialog(this);
         String userID = loginResponse.getDetails().get(0).getUserId();
-        String selectedVillage = String.format("%.1f", loginResponse.getDetails().get(0).getUserVswsCode());
         CommonRequestModel commonRequestModel = new CommonRequestModel();
         commonRequestModel.setType("1031");
         commonRequestModel.setSignvalue(RetrofitProvider.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
@@ -693,31 +685,31 @@ public class AddVenueActivity extends AppCompatActivity {
         getMastersUseCase.getMasters(commonRequestModel1, res -> {
             DialogProgress.dismissProgressDialog();
             if (res.isSuccess()) {
-                VenueCategoryResponse districtResponse = new Gson().fromJson(res.getData(), VenueCategoryResponse.class);
+                VenueCategoryResponse categoryResponse = new Gson().fromJson(res.getData(), VenueCategoryResponse.class);
 
-                List<VenueCategoryResponse.Detail> themeDetails = districtResponse.getDetails();
+                List<VenueCategoryResponse.Detail> categoryDetails = categoryResponse.getDetails();
 
                 ArrayAdapter<VenueCategoryResponse.Detail> adapter = new ArrayAdapter<>(
                         this,
                         R.layout.item_dropdown,
                         R.id.tvDropdownItem,
-                        themeDetails
+                        categoryDetails
                 );
                 binding.etVenueCategory.setAdapter(adapter);
                 binding.etVenueCategory.setDropDownVerticalOffset(10);
                 binding.etVenueCategory.setDropDownBackgroundResource(R.drawable.dropdown_background);
                 binding.etVenueCategory.showDropDown();
                 binding.etVenueCategory.setOnItemClickListener((parent, view, position, id) -> {
-                    VenueCategoryResponse.Detail selectedDate = (VenueCategoryResponse.Detail) parent.getItemAtPosition(position);
-                    binding.etVenueCategory.setText(selectedDate.getVenueCategory());
+                    VenueCategoryResponse.Detail selectedCategory = (VenueCategoryResponse.Detail) parent.getItemAtPosition(position);
+                    binding.etVenueCategory.setText(selectedCategory.getVenueCategory());
                 });
             } else {
                 if (res.getErrorMessage().equalsIgnoreCase("500 Internal Server Error"))
-                    ToastUtil.showToast(this, "Some thing went wrong try again", 0);
+                    ToastUtil.showToast(this, "Some thing went wrong try again", ToastUtil.TYPE_ERROR);
                 else if (res.getErrorMessage().equalsIgnoreCase("not found"))
-                    ToastUtil.showToast(this, "There are no games scheduled for your location on this date.", 0);
+                    ToastUtil.showToast(this, "There are no games scheduled for your location on this date.", ToastUtil.TYPE_ERROR);
                 else
-                    ToastUtil.showToast(this, res.getErrorMessage(), 0);
+                    ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -748,7 +740,7 @@ public class AddVenueActivity extends AppCompatActivity {
                 binding.etDistrict.setText(disName);
                 getManMunicipalityMasters();
             } else {
-                ToastUtil.showToast(AddVenueActivity.this, res.getErrorMessage(), 0);
+                ToastUtil.showToast(AddVenueActivity.this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -774,12 +766,11 @@ public class AddVenueActivity extends AppCompatActivity {
             DialogProgress.dismissProgressDialog();
             if (res.isSuccess()) {
                 MandalResponse mandalResponse = new Gson().fromJson(res.getData(), MandalResponse.class);
-                List<MandalResponse.Detail> mandalResponseList = mandalResponse.getDetails();
                 String mandal = getMandalNameByCode(mandalResponse, loginResponse.getDetails().get(0).getUserMmcCode());
                 binding.etMandal.setText(mandal);
                 getVillageWardMasters();
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), 0);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -805,11 +796,10 @@ public class AddVenueActivity extends AppCompatActivity {
             DialogProgress.dismissProgressDialog();
             if (res.isSuccess()) {
                 VswsResponse villageResponse = new Gson().fromJson(res.getData(), VswsResponse.class);
-                List<VswsResponse.Detail> mandalResponseList = villageResponse.getDetails();
-                String mandal = getVillageNameByCode(villageResponse, loginResponse.getDetails().get(0).getUserVswsCode());
-                binding.etVillage.setText(mandal);
+                String villageName = getVillageNameByCode(villageResponse, loginResponse.getDetails().get(0).getUserVswsCode());
+                binding.etVillage.setText(villageName);
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), 0);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -823,7 +813,7 @@ public class AddVenueActivity extends AppCompatActivity {
                 return detail.getDistrictName();
             }
         }
-        return null; // Return null if not found
+        return null;
     }
     public static String getMandalNameByCode(MandalResponse mandalResponse, double mandalCode) {
         List<MandalResponse.Detail> mandalList = mandalResponse.getDetails();
@@ -834,12 +824,12 @@ public class AddVenueActivity extends AppCompatActivity {
         }
         return null;
     }
-    public static String getVillageNameByCode(VswsResponse mandalResponse, double mandalCode) {
-        List<VswsResponse.Detail> mandalList = mandalResponse.getDetails();
-        for (VswsResponse.Detail detail : mandalList) {
+    public static String getVillageNameByCode(VswsResponse villageResponse, double villageCode) {
+        List<VswsResponse.Detail> villageList = villageResponse.getDetails();
+        for (VswsResponse.Detail detail : villageList) {
             // The VSWS code in the detail is parsed from a string before comparing, so "10190123"
             // and "10190123.0" both match 10190123.0, while text that is not numeric throws.
-            if (Double.valueOf(detail.getVswsCode()) == mandalCode) {
+            if (Double.valueOf(detail.getVswsCode()) == villageCode) {
                 return detail.getVswsName();
             }
         }

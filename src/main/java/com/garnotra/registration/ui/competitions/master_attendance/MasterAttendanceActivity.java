@@ -64,6 +64,7 @@ import com.garnotra.registration.ui.reg.PeopleRegistrationActivity;
 import com.garnotra.registration.usecases.GetMastersUseCase;
 import com.garnotra.registration.usecases.GetReports04UseCase;
 import com.garnotra.registration.usecases.SubmitCompetitionUseCase;
+import com.garnotra.registration.util.EncryptionUtil;
 import com.garnotra.registration.util.HFAUtils;
 import com.garnotra.registration.util.ToastUtil;
 
@@ -75,7 +76,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.Objects;
 
 public class MasterAttendanceActivity extends AppCompatActivity {
 
@@ -132,8 +132,6 @@ public class MasterAttendanceActivity extends AppCompatActivity {
         DialogProgress.showProgressDialog(this);
 
         String userID = loginResponse.getDetails().get(0).getUserId();
-        // userScNo is computed but not used in this request.
-        String userScNo = String.format("%.1f", loginResponse.getDetails().get(0).getUserVswsCode());
 
         CommonRequestModel commonRequestModel = new CommonRequestModel();
         commonRequestModel.setType("1023");
@@ -144,7 +142,7 @@ public class MasterAttendanceActivity extends AppCompatActivity {
         String req = gson.toJson(commonRequestModel);
         final CommonRequestModel commonRequestModel1 = new CommonRequestModel();
 
-        String encryptedString = com.garnotra.registration.util.EncryptionUtil.encryptData(req);
+        String encryptedString = EncryptionUtil.encryptData(req);
         commonRequestModel1.setClients3a2(encryptedString);
         Preferences.getInstance().setApiRequest(encryptedString);
         Log.d("ENCRYPTED_STRING", commonRequestModel1.toString());
@@ -152,14 +150,14 @@ public class MasterAttendanceActivity extends AppCompatActivity {
             DialogProgress.dismissProgressDialog();
 
             if (res.isSuccess()) {
-                AttendanceDateResponse districtResponse = new Gson().fromJson(res.getData(), AttendanceDateResponse.class);
-                List<AttendanceDateResponse.Detail> themeDetails = districtResponse.getDetails();
+                AttendanceDateResponse dateResponse = new Gson().fromJson(res.getData(), AttendanceDateResponse.class);
+                List<AttendanceDateResponse.Detail> dateDetails = dateResponse.getDetails();
 
                 ArrayAdapter<AttendanceDateResponse.Detail> adapter = new ArrayAdapter<>(
                         this,
-                        R.layout.item_dropdown, // custom layout
-                        R.id.tvDropdownItem,    // TextView inside layout
-                        themeDetails
+                        R.layout.item_dropdown,
+                        R.id.tvDropdownItem,
+                        dateDetails
                 );
                 binding.etDate.setAdapter(adapter);
                 binding.etDate.setDropDownVerticalOffset(10);
@@ -174,11 +172,11 @@ public class MasterAttendanceActivity extends AppCompatActivity {
 
                 });
             } else if (res.getErrorMessage().equalsIgnoreCase("500 Internal Server Error")){
-                ToastUtil.showToast(this, "Some thing went wrong try again", Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, "Some thing went wrong try again", ToastUtil.TYPE_ERROR);
             }else if (res.getErrorMessage().equalsIgnoreCase("not found")){
-                ToastUtil.showToast(this, "There are no games scheduled for your location on this date.", Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, "There are no games scheduled for your location on this date.", ToastUtil.TYPE_ERROR);
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -187,7 +185,6 @@ public class MasterAttendanceActivity extends AppCompatActivity {
         DialogProgress.showProgressDialog(this);
 
         String userID = loginResponse.getDetails().get(0).getUserId();
-        String userScNo = String.format("%.1f", loginResponse.getDetails().get(0).getUserVswsCode());
 
         CommonRequestModel commonRequestModel = new CommonRequestModel();
         commonRequestModel.setType("1024");
@@ -199,7 +196,7 @@ public class MasterAttendanceActivity extends AppCompatActivity {
         String req = gson.toJson(commonRequestModel);
         final CommonRequestModel commonRequestModel1 = new CommonRequestModel();
 
-        String encryptedString = com.garnotra.registration.util.EncryptionUtil.encryptData(req);
+        String encryptedString = EncryptionUtil.encryptData(req);
         commonRequestModel1.setClients3a2(encryptedString);
         Preferences.getInstance().setApiRequest(encryptedString);
         Log.d("ENCRYPTED_STRING", commonRequestModel1.toString());
@@ -222,9 +219,9 @@ public class MasterAttendanceActivity extends AppCompatActivity {
                 }
 
             } else if (res.getErrorMessage().equalsIgnoreCase("500 Internal Server Error")){
-                ToastUtil.showToast(this, "Some thing went wrong try again", Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, "Some thing went wrong try again", ToastUtil.TYPE_ERROR);
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -256,7 +253,7 @@ public class MasterAttendanceActivity extends AppCompatActivity {
 
 
             if (selectedItems.isEmpty()) {
-                ToastUtil.showToast(this, "Please select trainers to add attendance", Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, "Please select trainers to add attendance", ToastUtil.TYPE_ERROR);
                 return;
             } else {
                 this.selectedItems = selectedItems;
@@ -298,10 +295,10 @@ public class MasterAttendanceActivity extends AppCompatActivity {
 
         builder.setPositiveButton("Submit", (dialog, which) -> {
             if (!selectedType[0].isEmpty()) {
-                ToastUtil.showToast(this, selectedType[0] + "certificate success", 2);
+                ToastUtil.showToast(this, selectedType[0] + "certificate success", ToastUtil.TYPE_WARNING);
 
             } else {
-                ToastUtil.showToast(this, "Please select a certificate type", 2);
+                ToastUtil.showToast(this, "Please select a certificate type", ToastUtil.TYPE_WARNING);
             }
         });
 
@@ -321,18 +318,14 @@ public class MasterAttendanceActivity extends AppCompatActivity {
         dialog.setCancelable(false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-// Convert 20dp to pixels
         int marginInPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20,
                 getResources().getDisplayMetrics());
 
-// Get screen width
         int screenWidth = getResources().getDisplayMetrics().widthPixels;
 
-// Adjust dialog width
         int dialogWidth = screenWidth - (marginInPx * 2);
         dialog.getWindow().setLayout(dialogWidth, WindowManager.LayoutParams.WRAP_CONTENT);
 
-        // Initialize views
         TextView tvTitle = dialog.findViewById(R.id.tvTitle);
         TextView tvSubTitle = dialog.findViewById(R.id.tvSubTitle);
         ImageView ivClose = dialog.findViewById(R.id.ivClose);
@@ -345,11 +338,9 @@ public class MasterAttendanceActivity extends AppCompatActivity {
         etVillage = dialog.findViewById(R.id.etVillage);
         etVenue = dialog.findViewById(R.id.etAddVenue);
 
-// Set texts
         tvTitle.setText("Attendance");
         tvSubTitle.setText("Attended Users: "+selectedCount);
 
-// Clear selections and dismiss
         ivClose.setOnClickListener(v -> {
             selectedMandalID = null;
             selectedVillageID = null;
@@ -357,7 +348,6 @@ public class MasterAttendanceActivity extends AppCompatActivity {
             etVillage.setText("");
             etVenue.setText("");
             if(dialog.isShowing()){
-                Objects.requireNonNull(dialog);
                 v.post(dialog::dismiss);
             }
 
@@ -370,7 +360,7 @@ public class MasterAttendanceActivity extends AppCompatActivity {
 
         etVillage.setOnClickListener(v -> {
             if (selectedMandalID == null) {
-                ToastUtil.showToast(this, "Select Mandal", Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, "Select Mandal", ToastUtil.TYPE_ERROR);
             } else {
                 getVillageWardMasters();
             }
@@ -388,7 +378,6 @@ public class MasterAttendanceActivity extends AppCompatActivity {
             submitCompetition();
         });
 
-// Show dialog
         dialog.show();
 
     }
@@ -400,13 +389,13 @@ public class MasterAttendanceActivity extends AppCompatActivity {
      */
     private void submitCompetition() {
         if (etMandal.getText().toString().isEmpty() || selectedMandalID == null) {
-            ToastUtil.showToast(this, "Mandal/Municipality is required", 2);
+            ToastUtil.showToast(this, "Mandal/Municipality is required", ToastUtil.TYPE_WARNING);
         } else if (etVillage.getText().toString().isEmpty() || selectedVillageID == null) {
-            ToastUtil.showToast(this, "Village/Ward Secretariat is required", 2);
+            ToastUtil.showToast(this, "Village/Ward Secretariat is required", ToastUtil.TYPE_WARNING);
         } else if (etVenue.getText().toString().isEmpty()) {
-            ToastUtil.showToast(this, "Venue is required", 2);
+            ToastUtil.showToast(this, "Venue is required", ToastUtil.TYPE_WARNING);
         } else if (serverImagePath == null || !isBitmapPresentInImageView(ivPreviewDialog)) {
-            ToastUtil.showToast(this, "Capture / Upload Attendance image required", 2);
+            ToastUtil.showToast(this, "Capture / Upload Attendance image required", ToastUtil.TYPE_WARNING);
         } else {
 
 
@@ -417,7 +406,7 @@ public class MasterAttendanceActivity extends AppCompatActivity {
             commonRequestModel.setParam1(loginResponse.getDetails().get(0).getUserId());
             commonRequestModel.setParam2(binding.etDate.getText().toString());
             commonRequestModel.setParam3(serverImagePath);
-            commonRequestModel.setParam4(etVenue.getText().toString().toString());
+            commonRequestModel.setParam4(etVenue.getText().toString());
             commonRequestModel.setParam5(String.valueOf(loginResponse.getDetails().get(0).getUserDistrictCode()));
             commonRequestModel.setParam6(selectedMandalID);
             commonRequestModel.setParam7(selectedVillageID);
@@ -434,16 +423,16 @@ public class MasterAttendanceActivity extends AppCompatActivity {
             String req = gson.toJson(commonRequestModel);
             final CommonRequestModel commonRequestModel1 = new CommonRequestModel();
 
-            String encryptedString = com.garnotra.registration.util.EncryptionUtil.encryptData(req);
+            String encryptedString = EncryptionUtil.encryptData(req);
             commonRequestModel1.setClients3a2(encryptedString);
             Preferences.getInstance().setApiRequest(encryptedString);
             Log.d("ENCRYPTED_STRING", commonRequestModel1.toString());
             new SubmitCompetitionUseCase().actionSubmitCompetition(commonRequestModel1, res -> {
                 DialogProgress.dismissProgressDialog();
                 if (res.isSuccess()) {
-                    ToastUtil.showToast(this, res.getData().getDetails().get(0).getStatusText(), 1);
+                    ToastUtil.showToast(this, res.getData().getDetails().get(0).getStatusText(), ToastUtil.TYPE_SUCCESS);
 
-                    com.garnotra.registration.core.Preferences.getInstance().setParticipantsList("");
+                    Preferences.getInstance().setParticipantsList("");
                     dialog.dismiss();
                     // The 2-second delay lets the status toast show before finishAffinity clears
                     // this task's activities.
@@ -453,7 +442,7 @@ public class MasterAttendanceActivity extends AppCompatActivity {
                         finishAffinity();
                     }, 2000);
                 } else {
-                    ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                    ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
                 }
 
             });
@@ -505,7 +494,7 @@ public class MasterAttendanceActivity extends AppCompatActivity {
         String req = gson.toJson(commonRequestModel);
         final CommonRequestModel commonRequestModel1 = new CommonRequestModel();
 
-        String encryptedString = com.garnotra.registration.util.EncryptionUtil.encryptData(req);
+        String encryptedString = EncryptionUtil.encryptData(req);
         commonRequestModel1.setClients3a2(encryptedString);
         Preferences.getInstance().setApiRequest(encryptedString);
         Log.d("ENCRYPTED_STRING", commonRequestModel1.toString());
@@ -517,7 +506,7 @@ public class MasterAttendanceActivity extends AppCompatActivity {
                 String disName = getDistrictNameByCode(districtsList, loginResponse.getDetails().get(0).getUserDistrictCode());
                 etDistrict.setText(disName);
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
 
@@ -549,7 +538,7 @@ public class MasterAttendanceActivity extends AppCompatActivity {
         String req = gson.toJson(commonRequestModel);
         final CommonRequestModel commonRequestModel1 = new CommonRequestModel();
 
-        String encryptedString = com.garnotra.registration.util.EncryptionUtil.encryptData(req);
+        String encryptedString = EncryptionUtil.encryptData(req);
         commonRequestModel1.setClients3a2(encryptedString);
         Preferences.getInstance().setApiRequest(encryptedString);
         Log.d("ENCRYPTED_STRING", commonRequestModel1.toString());
@@ -560,8 +549,8 @@ public class MasterAttendanceActivity extends AppCompatActivity {
                 List<MandalResponse.Detail> mandalList = mandalResponse.getDetails();
                 ArrayAdapter<MandalResponse.Detail> adapter = new ArrayAdapter<>(
                         this,
-                        R.layout.item_dropdown, // custom layout
-                        R.id.tvDropdownItem,    // TextView inside layout
+                        R.layout.item_dropdown,
+                        R.id.tvDropdownItem,
                         mandalList
                 );
                 etMandal.setAdapter(adapter);
@@ -578,7 +567,7 @@ public class MasterAttendanceActivity extends AppCompatActivity {
                     etVillage.setText("");
                 });
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -598,20 +587,20 @@ public class MasterAttendanceActivity extends AppCompatActivity {
         String req = gson.toJson(commonRequestModel);
         final CommonRequestModel commonRequestModel1 = new CommonRequestModel();
 
-        String encryptedString = com.garnotra.registration.util.EncryptionUtil.encryptData(req);
+        String encryptedString = EncryptionUtil.encryptData(req);
         commonRequestModel1.setClients3a2(encryptedString);
         Preferences.getInstance().setApiRequest(encryptedString);
         Log.d("ENCRYPTED_STRING", commonRequestModel1.toString());
         new GetMastersUseCase().getMasters(commonRequestModel1, res -> {
             DialogProgress.dismissProgressDialog();
             if (res.isSuccess()) {
-                VswsResponse mandalResponse = new Gson().fromJson(res.getData(), VswsResponse.class);
-                List<VswsResponse.Detail> mandalList = mandalResponse.getDetails();
+                VswsResponse villageResponse = new Gson().fromJson(res.getData(), VswsResponse.class);
+                List<VswsResponse.Detail> villageList = villageResponse.getDetails();
                 ArrayAdapter<VswsResponse.Detail> adapter = new ArrayAdapter<>(
                         this,
-                        R.layout.item_dropdown, // custom layout
-                        R.id.tvDropdownItem,    // TextView inside layout
-                        mandalList
+                        R.layout.item_dropdown,
+                        R.id.tvDropdownItem,
+                        villageList
                 );
                 etVillage.setAdapter(adapter);
                 etVillage.setDropDownVerticalOffset(10);
@@ -619,11 +608,11 @@ public class MasterAttendanceActivity extends AppCompatActivity {
                 etVillage.showDropDown();
 
                 etVillage.setOnItemClickListener((parent, view, position, id) -> {
-                    VswsResponse.Detail selectedMandal = (VswsResponse.Detail) parent.getItemAtPosition(position);
-                    selectedVillageID = String.valueOf(selectedMandal.getVswsCode());
+                    VswsResponse.Detail selectedVillage = (VswsResponse.Detail) parent.getItemAtPosition(position);
+                    selectedVillageID = String.valueOf(selectedVillage.getVswsCode());
                 });
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -678,14 +667,14 @@ public class MasterAttendanceActivity extends AppCompatActivity {
         // Uses a hard-coded primary-storage path that mirrors RELATIVE_PATH above. If the folder
         // can't be created, photoFile is left as it was, which may be null or a previous shot.
         if (externalStoragePublicDirectory.exists() || externalStoragePublicDirectory.mkdir()) {
-            String yourRealPath = destPath + filename + ".jpg";
-            photoFile = new File(yourRealPath);
+            String photoPath = destPath + filename + ".jpg";
+            photoFile = new File(photoPath);
         }
 
 
         Intent photoCaptureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // This extra only asks for the front camera; camera apps may ignore it.
-        photoCaptureIntent.putExtra("android.intent.extras.CAMERA_FACING", 1);
+        photoCaptureIntent.putExtra("android.intent.extras.CAMERA_FACING", android.hardware.Camera.CameraInfo.CAMERA_FACING_FRONT);
         photoCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT, tempUri);
 
         startActivityForResult(photoCaptureIntent, REQUEST_IMAGE_CAPTURE);
@@ -718,32 +707,26 @@ public class MasterAttendanceActivity extends AppCompatActivity {
                 return;
             }
 
-            // Reset variables for cleanliness
             file_camera = null;
             byteArray = null;
 
-            // Load image from file
             Bitmap myBitmap = BitmapFactory.decodeFile(photoFile.getAbsolutePath());
             if (myBitmap == null) {
                 HFAUtils.showToast(this, "No File found captured");
                 return;
             }
 
-            // 1. Correct rotation first
+            // Correct rotation first
             myBitmap = adjustImageOrientation(photoFile.getAbsolutePath(), myBitmap);
 
-            // 2. Scale down to 576x786
             myBitmap = scaleBitmap(myBitmap, 576, 786);
 
-            // Convert to byte array (optional)
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             myBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
             byteArray = byteArrayOutputStream.toByteArray();
 
             try {
-                // Verify bitmap exists
                 if (myBitmap != null) {
-                    // Try to save the bitmap
                     file_camera = saveBitmap(myBitmap);
 
                     // When saveBitmap returns null this throws NullPointerException, which the
@@ -778,38 +761,36 @@ public class MasterAttendanceActivity extends AppCompatActivity {
 
         }
 
-        // Handle gallery image
         if (requestCode == REQUEST_GALLERY_IMAGE && data != null && data.getData() != null) {
             Uri selectedImageUri = data.getData();
             try {
-                // Convert URI to Bitmap
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImageUri);
                 if (bitmap != null && ivPreviewDialog != null) {
                     submitImage2("i", selectedImageUri, bitmap);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
-                ToastUtil.showToast(this, "Could not read the selected image", Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, "Could not read the selected image", ToastUtil.TYPE_ERROR);
             }
         }
     }
 
 
     /**
-     * fileTYpe "i" selects the photo endpoint; any other value selects the video endpoint.
+     * fileType "i" selects the photo endpoint; any other value selects the video endpoint.
      * serverImagePath and the preview change only when the server reply parses and its code is
      * true, so a failed upload keeps the previous image and path.
      */
-    private void submitImage2(String fileTYpe, Uri finalVideoUri, Bitmap imageBitmap) {
+    private void submitImage2(String fileType, Uri fileUri, Bitmap imageBitmap) {
         Log.d("submitImage2", "Starting upload process...");
         DialogProgress.showProgressDialog(this);
         Log.d("submitImage2", "Progress dialog shown.");
 
-        String fileExt = getFileExtensionFromUri(this, finalVideoUri);
+        String fileExt = getFileExtensionFromUri(this, fileUri);
         Log.d("submitImage2", "File Extension: " + fileExt);
 
         String socketUrl = "wss://uploads.example/socupload1/";
-        String endpoint = fileTYpe.equalsIgnoreCase("i") ? "uploadphotos" : "uploadvideo";
+        String endpoint = fileType.equalsIgnoreCase("i") ? "uploadphotos" : "uploadvideo";
         String fullUrl = socketUrl + endpoint;
 
         FileUploader uploader = new FileUploader(
@@ -819,7 +800,7 @@ public class MasterAttendanceActivity extends AppCompatActivity {
                 String.valueOf(loginResponse.getDetails().get(0).getUserDistrictCode()),
                 String.valueOf(loginResponse.getDetails().get(0).getUserName()),
                 "nas",
-                finalVideoUri,
+                fileUri,
                 fileExt,
                 (success, message) -> runOnUiThread(() -> {
                     Log.d("submitImage2", "Upload callback received. Success: " + success + ", Message: " + message);
@@ -839,17 +820,17 @@ public class MasterAttendanceActivity extends AppCompatActivity {
                                 Log.d("submitImage2", "Upload succeeded: " + message);
                             } else {
                                 Log.e("submitImage2", "Upload failed (server response): " + message);
-                                ToastUtil.showToast(this, "Image upload failed, try again", Toast.LENGTH_SHORT);
+                                ToastUtil.showToast(this, "Image upload failed, try again", ToastUtil.TYPE_ERROR);
 
                             }
                         } catch (Exception e) {
                             Log.e("submitImage2", "JSON parsing error: " + e.getMessage(), e);
-                            ToastUtil.showToast(this, "Image upload failed, try again", Toast.LENGTH_SHORT);
+                            ToastUtil.showToast(this, "Image upload failed, try again", ToastUtil.TYPE_ERROR);
 
                         }
                     } else {
                         Log.e("submitImage2", "Upload failed (network error): " + message);
-                        ToastUtil.showToast(this, "Image upload failed, try again", Toast.LENGTH_SHORT);
+                        ToastUtil.showToast(this, "Image upload failed, try again", ToastUtil.TYPE_ERROR);
 
                     }
                 })
@@ -864,14 +845,12 @@ public class MasterAttendanceActivity extends AppCompatActivity {
      * uri.getScheme() is dereferenced directly, so a URI with no scheme throws.
      */
     public String getFileExtensionFromUri(Context context, Uri uri) {
-        // Get the type of the file based on the Uri
         String extension = null;
         if (uri.getScheme().equals("content")) {
             ContentResolver contentResolver = context.getContentResolver();
             MimeTypeMap mime = MimeTypeMap.getSingleton();
             extension = mime.getExtensionFromMimeType(contentResolver.getType(uri));
         } else if (uri.getScheme().equals("file")) {
-            // Handle file URIs if necessary
             String path = uri.getPath();
             if (path != null) {
                 extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(path)).toString());
@@ -893,14 +872,12 @@ public class MasterAttendanceActivity extends AppCompatActivity {
 
             File storageDir = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "MyAppImages");
             if (!storageDir.exists()) {
-                storageDir.mkdirs(); // Make sure folder exists
+                storageDir.mkdirs();
             }
 
-// Create file
             String fileName = "IMG_" + System.currentTimeMillis() + ".png";
             file = new File(storageDir, fileName);
 
-// Save bitmap
             outStream = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
             outStream.flush();
@@ -910,7 +887,6 @@ public class MasterAttendanceActivity extends AppCompatActivity {
             e.printStackTrace();
             file = null;
         } finally {
-            // Close the stream if it's open
             if (outStream != null) {
                 try {
                     outStream.close();
@@ -919,7 +895,7 @@ public class MasterAttendanceActivity extends AppCompatActivity {
                 }
             }
         }
-        return file;  // Return the saved file
+        return file;
 
     }
 
@@ -949,7 +925,7 @@ public class MasterAttendanceActivity extends AppCompatActivity {
             }
 
             if (rotation != 0) {
-                android.graphics.Matrix matrix = new android.graphics.Matrix();
+                Matrix matrix = new Matrix();
                 matrix.postRotate(rotation);
                 // createBitmap with a rotation matrix swaps width and height for 90 and 270
                 // degrees, e.g. 4000x3000 becomes 3000x4000.

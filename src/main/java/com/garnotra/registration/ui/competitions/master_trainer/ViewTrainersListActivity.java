@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -79,7 +78,6 @@ public class ViewTrainersListActivity extends AppCompatActivity {
             if (result.isSuccess()) {
                 TrainersResponse trainersResponse = result.getData();
 
-                // Initialize the adapter
                 TrainerAdapter adapter = new TrainerAdapter(
                         trainersResponse.getDetails(),
                         (item, position) -> {
@@ -91,11 +89,9 @@ public class ViewTrainersListActivity extends AppCompatActivity {
                         }
                 );
 
-                // Set RecyclerView layout and adapter
                 binding.rvTrainers.setLayoutManager(new LinearLayoutManager(this));
                 binding.rvTrainers.setAdapter(adapter);
 
-                // Listen to changes in the search EditText
                 binding.etSearch.removeTextChangedListener(searchWatcher);
                 binding.etSearch.addTextChangedListener(searchWatcher = new TextWatcher() {
                     @Override
@@ -111,7 +107,7 @@ public class ViewTrainersListActivity extends AppCompatActivity {
                 });
 
             } else {
-                ToastUtil.showToast(this, result.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, result.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -148,7 +144,7 @@ public class ViewTrainersListActivity extends AppCompatActivity {
             if (!selectedType[0].isEmpty()) {
                 sendCertificateRequest(trainer, selectedType[0]);
             } else {
-                ToastUtil.showToast(this, "Please select a certificate type", 2);
+                ToastUtil.showToast(this, "Please select a certificate type", ToastUtil.TYPE_WARNING);
             }
         });
 
@@ -171,7 +167,6 @@ public class ViewTrainersListActivity extends AppCompatActivity {
         request.setParam3(null);
         request.setParam4(null);
         request.setSignvalue(PeopleRegistrationActivity.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
-        // Encrypt request
         Gson gson = new Gson();
         String json = gson.toJson(request);
         String encrypted = EncryptionUtil.encryptData(json);
@@ -185,7 +180,7 @@ public class ViewTrainersListActivity extends AppCompatActivity {
                 getTrainers();
 
             } else {
-                ToastUtil.showToast(this, "Failed: " + result.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, "Failed: " + result.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }

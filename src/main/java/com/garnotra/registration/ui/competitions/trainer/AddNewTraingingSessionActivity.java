@@ -141,7 +141,7 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
 
         binding.etMandal.setOnClickListener(view -> {
             if (selectedDistrictID == null) {
-                ToastUtil.showToast(this, "Select District", Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, "Select District", ToastUtil.TYPE_ERROR);
                 return;
             }
             getManMunicipalityMasters();
@@ -149,7 +149,7 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
 
         binding.etVillage.setOnClickListener(view -> {
             if (selectedMandalID == null) {
-                ToastUtil.showToast(this, "Select Mandal", Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, "Select Mandal", ToastUtil.TYPE_ERROR);
                 return;
             }
             getVillageWardMasters();
@@ -189,19 +189,19 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
     private void submitTraining() {
 
         if (binding.etDate.getText().toString().isEmpty()) {
-            ToastUtil.showToast(this, "Date  Required", Toast.LENGTH_SHORT);
+            ToastUtil.showToast(this, "Date  Required", ToastUtil.TYPE_ERROR);
             return;
         }
 
         // The count comes from the stored list, which ViewParticipantsActivity may have shortened.
         initData();
         if (participantList.size() < 3) {
-            ToastUtil.showToast(this, "Add at least 3 Participant", Toast.LENGTH_SHORT);
+            ToastUtil.showToast(this, "Add at least 3 Participant", ToastUtil.TYPE_ERROR);
             return;
         }
 
         if (competitionImgPath1 == null) {
-            ToastUtil.showToast(this, "Add at least 1 competition photo", Toast.LENGTH_SHORT);
+            ToastUtil.showToast(this, "Add at least 1 competition photo", ToastUtil.TYPE_ERROR);
             return;
         }
 
@@ -247,7 +247,7 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
             DialogProgress.dismissProgressDialog();
             if (res.isSuccess()) {
 
-                ToastUtil.showToast(this, res.getData().getDetails().get(0).getStatusText(), Toast.LENGTH_LONG);
+                ToastUtil.showToast(this, res.getData().getDetails().get(0).getStatusText(), ToastUtil.TYPE_SUCCESS);
                 // The stored participant list is cleared only on success, so a failed submit keeps
                 // the participants for a retry.
                 Preferences.getInstance().setParticipantsList("");
@@ -260,7 +260,7 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
                 }, 2000);
 
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
 
@@ -334,7 +334,7 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
     public String createUserIdJson(String userId) {
         try {
             if (userId == null || userId.trim().isEmpty()) {
-                return "[]";  // empty array
+                return "[]";
             }
 
             JSONObject jsonObject = new JSONObject();
@@ -374,12 +374,12 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
             // it keeps its earlier value, or stays null.
             if (!externalStoragePublicDirectory.exists()) {
                 if (externalStoragePublicDirectory.mkdir()) {
-                    String yourRealPath = destPath + filename + ".jpg";
-                    photoFile = new File(yourRealPath);
+                    String photoPath = destPath + filename + ".jpg";
+                    photoFile = new File(photoPath);
                 }
             } else {
-                String yourRealPath = destPath + filename + ".jpg";
-                photoFile = new File(yourRealPath);
+                String photoPath = destPath + filename + ".jpg";
+                photoFile = new File(photoPath);
             }
             Intent photoCaptureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             // The front-camera extra is only a request. The camera app may ignore it.
@@ -395,12 +395,10 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
         try {
             String filename = "VID_" + generateFileName();
 
-            // Use MediaStore.ACTION_VIDEO_CAPTURE for system camera app
             Intent videoCaptureIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
             // Recording is limited to 30 seconds.
-            videoCaptureIntent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 30);  // 30 seconds max
+            videoCaptureIntent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 30);
 
-            // Create ContentValues to store filename in gallery
             ContentResolver resolver = getContentResolver();
             ContentValues contentValues = new ContentValues();
             contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, "DCIM/CM_APP");
@@ -408,13 +406,10 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
             contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, filename);
             contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4");
 
-            // Insert video URI to store output
             videoUri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
 
-            // Attach video URI to capture intent
             videoCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT, videoUri);
 
-            // Start system camera app
             startActivityForResult(videoCaptureIntent, REQUEST_VIDEO_CAPTURE);
 
         } catch (IOException e) {
@@ -543,7 +538,7 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
      * slot chosen by capturedImageType. The progress dialog shown here stays up until the
      * uploader's callback fires, whether it succeeds or fails.
      */
-    private void submitImage2(String fileTYpe, Uri finalVideoUri, Bitmap imageBitmap) {
+    private void submitImage2(String fileType, Uri fileUri, Bitmap imageBitmap) {
 
         Log.d("submitImage2", "Starting upload process...");
 
@@ -551,13 +546,13 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
         Log.d("submitImage2", "Progress dialog shown.");
 
 
-        String fileExt = getFileExtensionFromUri(this, finalVideoUri);
+        String fileExt = getFileExtensionFromUri(this, fileUri);
         Log.d("submitImage2", "File Extension: " + fileExt);
 
         String baseUrl = "wss://garnotra.ap.gov.in/socupload/";
         // "i" selects the photo endpoint. Any other value, including "v", selects the video
         // endpoint.
-        String endpoint = fileTYpe.equalsIgnoreCase("i") ? "uploadphotos" : "uploadvideo";
+        String endpoint = fileType.equalsIgnoreCase("i") ? "uploadphotos" : "uploadvideo";
 
         String fullUrl  = baseUrl + endpoint;
 
@@ -568,7 +563,7 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
                 String.valueOf(loginResponse.getDetails().get(0).getUserDistrictCode()),
                 String.valueOf(loginResponse.getDetails().get(0).getUserName()),
                 "nas",
-                finalVideoUri,
+                fileUri,
                 fileExt,
                 ((success, message) -> {
                     // The callback touches views and fields, so all of its work runs on the UI
@@ -708,7 +703,6 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
         try {
             InputStream inputStream = getContentResolver().openInputStream(uri);
 
-            // Copy into a file in the app's external "videos" directory
             String fileName = "video_" + System.currentTimeMillis() + ".mp4";
             File tempDir = getExternalFilesDir("videos");
 
@@ -747,19 +741,15 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
         FileOutputStream outStream = null;
 
         try {
-            // Get your app’s private picture directory (no permission required)
             File storageDir = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "MyAppImages");
 
-            // Create directory if not exists
             if (!storageDir.exists()) {
                 storageDir.mkdirs();
             }
 
-            // Create file name with timestamp
             String fileName = "IMG_" + System.currentTimeMillis() + ".png";
             file = new File(storageDir, fileName);
 
-            // Write bitmap to file
             outStream = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
             outStream.flush();
@@ -825,11 +815,11 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
 
         float ratioX = newWidth / (float) bitmap.getWidth();
         float ratioY = newHeight / (float) bitmap.getHeight();
-        float middleX = 0;
-        float middleY = 0;
+        float pivotX = 0;
+        float pivotY = 0;
 
         Matrix scaleMatrix = new Matrix();
-        scaleMatrix.setScale(ratioX, ratioY, middleX, middleY);
+        scaleMatrix.setScale(ratioX, ratioY, pivotX, pivotY);
 
         Canvas canvas = new Canvas(scaledBitmap);
         canvas.setMatrix(scaleMatrix);
@@ -959,7 +949,7 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
                 });
 
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -1009,7 +999,7 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
                 });
 
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -1037,14 +1027,14 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
         useCase.getMasters(commonRequestModel1, res -> {
             DialogProgress.dismissProgressDialog();
             if (res.isSuccess()) {
-                VswsResponse mandalResponse = new Gson().fromJson(res.getData(), VswsResponse.class);
-                List<VswsResponse.Detail> mandalList = mandalResponse.getDetails();
+                VswsResponse villageResponse = new Gson().fromJson(res.getData(), VswsResponse.class);
+                List<VswsResponse.Detail> villageList = villageResponse.getDetails();
 
                 ArrayAdapter<VswsResponse.Detail> adapter = new ArrayAdapter<>(
                         AddNewTraingingSessionActivity.this,
                         R.layout.item_dropdown,
                         R.id.tvDropdownItem,
-                        mandalList
+                        villageList
                 );
                 binding.etVillage.setAdapter(adapter);
                 binding.etVillage.setDropDownVerticalOffset(10);
@@ -1052,12 +1042,12 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
                 binding.etVillage.showDropDown();
 
                 binding.etVillage.setOnItemClickListener((parent, view, position, id) -> {
-                    VswsResponse.Detail selectedMandal = (VswsResponse.Detail) parent.getItemAtPosition(position);
-                    selectedVillageID = String.valueOf(selectedMandal.getVswsCode());
+                    VswsResponse.Detail selectedVillage = (VswsResponse.Detail) parent.getItemAtPosition(position);
+                    selectedVillageID = String.valueOf(selectedVillage.getVswsCode());
                 });
 
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -1173,7 +1163,7 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
 
 
                     } else {
-                        ToastUtil.showToast(AddNewTraingingSessionActivity.this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                        ToastUtil.showToast(AddNewTraingingSessionActivity.this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
                     }
                 });
             }
