@@ -231,7 +231,7 @@ public class AddVenueActivity extends AppCompatActivity {
                     // ".fileprovider" suffix, or getUriForFile throws; the saved file must also
                     // sit under a path that provider exposes.
                     Uri fileUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".fileprovider", file);
-                    submitImage2("i", fileUri,myBitmap);
+                    uploadFile("i", fileUri,myBitmap);
                 } else {
                     Toast.makeText(this, "File not found", Toast.LENGTH_SHORT).show();
                 }
@@ -252,7 +252,7 @@ public class AddVenueActivity extends AppCompatActivity {
                     e.printStackTrace();
                 }
 
-                submitImage2("i", selectedImageUri,bitmap);
+                uploadFile("i", selectedImageUri,bitmap);
             }
         }
     }
@@ -263,13 +263,13 @@ public class AddVenueActivity extends AppCompatActivity {
      * later sends as param15. The preview bitmap is shown only on that success path, so a visible
      * photo means imagePath was set by this call.
      */
-    private void submitImage2(String fileType, Uri fileUri, Bitmap imageBitmap) {
-        Log.d("submitImage2", "Starting upload process...");
+    private void uploadFile(String fileType, Uri fileUri, Bitmap imageBitmap) {
+        Log.d("uploadFile", "Starting upload process...");
         DialogProgress.showProgressDialog(AddVenueActivity.this);
-        Log.d("submitImage2", "Progress dialog shown.");
+        Log.d("uploadFile", "Progress dialog shown.");
 
         String fileExt = getFileExtensionFromUri(AddVenueActivity.this, fileUri);
-        Log.d("submitImage2", "File Extension: " + fileExt);
+        Log.d("uploadFile", "File Extension: " + fileExt);
 
         String baseUrl = "wss://media-upload.example/socupload1/";
         // Any file type other than "i", in any case, goes to the video endpoint; this screen
@@ -289,9 +289,9 @@ public class AddVenueActivity extends AppCompatActivity {
                 fileUri,
                 fileExt,
                 (success, message) -> runOnUiThread(() -> {
-                    Log.d("submitImage2", "Upload callback received. Success: " + success + ", Message: " + message);
+                    Log.d("uploadFile", "Upload callback received. Success: " + success + ", Message: " + message);
                     DialogProgress.dismissProgressDialog();
-                    Log.d("submitImage2", "Progress dialog dismissed.");
+                    Log.d("uploadFile", "Progress dialog dismissed.");
 
                     if (success) {
                         try {
@@ -303,21 +303,21 @@ public class AddVenueActivity extends AppCompatActivity {
                                 imagePath = uploadResponse.getPath();
                                 binding.ivVenuePhoto.setImageBitmap(imageBitmap);
                                 binding.ivVenuePhoto.setVisibility(View.VISIBLE);
-                                Log.d("submitImage2", "Upload succeeded: " + message);
+                                Log.d("uploadFile", "Upload succeeded: " + message);
                             } else {
-                                Log.e("submitImage2", "Upload failed (server response): " + message);
+                                Log.e("uploadFile", "Upload failed (server response): " + message);
                             }
                         } catch (Exception e) {
-                            Log.e("submitImage2", "JSON parsing error: " + e.getMessage(), e);
+                            Log.e("uploadFile", "JSON parsing error: " + e.getMessage(), e);
                         }
                     } else {
-                        Log.e("submitImage2", "Upload failed (network error): " + message);
+                        Log.e("uploadFile", "Upload failed (network error): " + message);
                     }
                 })
         );
 
         uploader.startUpload();
-        Log.d("submitImage2", "FileUploader started.");
+        Log.d("uploadFile", "FileUploader started.");
     }
     /**
      * Returns an extension without the dot, such as "jpg" for "image/jpeg", or an empty string

@@ -754,7 +754,7 @@ public class MasterAttendanceActivity extends AppCompatActivity {
                 File file = file_camera.getAbsoluteFile();
                 Uri fileUri = FileProvider.getUriForFile(this,
                         getApplicationContext().getPackageName() + ".fileprovider", file);
-                submitImage2("i", fileUri, myBitmap);
+                uploadFile("i", fileUri, myBitmap);
             } else {
                 Toast.makeText(this, "File not found", Toast.LENGTH_SHORT).show();
             }
@@ -766,7 +766,7 @@ public class MasterAttendanceActivity extends AppCompatActivity {
             try {
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImageUri);
                 if (bitmap != null && ivPreviewDialog != null) {
-                    submitImage2("i", selectedImageUri, bitmap);
+                    uploadFile("i", selectedImageUri, bitmap);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -781,13 +781,13 @@ public class MasterAttendanceActivity extends AppCompatActivity {
      * serverImagePath and the preview change only when the server reply parses and its code is
      * true, so a failed upload keeps the previous image and path.
      */
-    private void submitImage2(String fileType, Uri fileUri, Bitmap imageBitmap) {
-        Log.d("submitImage2", "Starting upload process...");
+    private void uploadFile(String fileType, Uri fileUri, Bitmap imageBitmap) {
+        Log.d("uploadFile", "Starting upload process...");
         DialogProgress.showProgressDialog(this);
-        Log.d("submitImage2", "Progress dialog shown.");
+        Log.d("uploadFile", "Progress dialog shown.");
 
         String fileExt = getFileExtensionFromUri(this, fileUri);
-        Log.d("submitImage2", "File Extension: " + fileExt);
+        Log.d("uploadFile", "File Extension: " + fileExt);
 
         String socketUrl = "wss://uploads.example/socupload1/";
         String endpoint = fileType.equalsIgnoreCase("i") ? "uploadphotos" : "uploadvideo";
@@ -803,9 +803,9 @@ public class MasterAttendanceActivity extends AppCompatActivity {
                 fileUri,
                 fileExt,
                 (success, message) -> runOnUiThread(() -> {
-                    Log.d("submitImage2", "Upload callback received. Success: " + success + ", Message: " + message);
+                    Log.d("uploadFile", "Upload callback received. Success: " + success + ", Message: " + message);
                     DialogProgress.dismissProgressDialog();
-                    Log.d("submitImage2", "Progress dialog dismissed.");
+                    Log.d("uploadFile", "Progress dialog dismissed.");
 
                     if (success) {
                         try {
@@ -817,19 +817,19 @@ public class MasterAttendanceActivity extends AppCompatActivity {
                                 serverImagePath = uploadResponse.getPath();
                                 ivPreviewDialog.setImageBitmap(imageBitmap);
                                 ivPreviewDialog.setVisibility(View.VISIBLE);
-                                Log.d("submitImage2", "Upload succeeded: " + message);
+                                Log.d("uploadFile", "Upload succeeded: " + message);
                             } else {
-                                Log.e("submitImage2", "Upload failed (server response): " + message);
+                                Log.e("uploadFile", "Upload failed (server response): " + message);
                                 ToastUtil.showToast(this, "Image upload failed, try again", ToastUtil.TYPE_ERROR);
 
                             }
                         } catch (Exception e) {
-                            Log.e("submitImage2", "JSON parsing error: " + e.getMessage(), e);
+                            Log.e("uploadFile", "JSON parsing error: " + e.getMessage(), e);
                             ToastUtil.showToast(this, "Image upload failed, try again", ToastUtil.TYPE_ERROR);
 
                         }
                     } else {
-                        Log.e("submitImage2", "Upload failed (network error): " + message);
+                        Log.e("uploadFile", "Upload failed (network error): " + message);
                         ToastUtil.showToast(this, "Image upload failed, try again", ToastUtil.TYPE_ERROR);
 
                     }
@@ -837,7 +837,7 @@ public class MasterAttendanceActivity extends AppCompatActivity {
         );
 
         uploader.startUpload();
-        Log.d("submitImage2", "FileUploader started.");
+        Log.d("uploadFile", "FileUploader started.");
     }
 
     /**

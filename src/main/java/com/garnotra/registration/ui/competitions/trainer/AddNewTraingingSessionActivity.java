@@ -493,7 +493,7 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
                 File file = file_camera.getAbsoluteFile();
                 Uri fileUri = FileProvider.getUriForFile(this,
                         getApplicationContext().getPackageName() + ".fileprovider", file);
-                submitImage2("i", fileUri, myBitmap);
+                uploadFile("i", fileUri, myBitmap);
             } else {
                 Toast.makeText(this, "File not found", Toast.LENGTH_SHORT).show();
             }
@@ -528,7 +528,7 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
                 return;
             }
 
-            submitImage2("v", finalVideoUri, thumbnail);
+            uploadFile("v", finalVideoUri, thumbnail);
         }
 
     }
@@ -538,16 +538,16 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
      * slot chosen by capturedImageType. The progress dialog shown here stays up until the
      * uploader's callback fires, whether it succeeds or fails.
      */
-    private void submitImage2(String fileType, Uri fileUri, Bitmap imageBitmap) {
+    private void uploadFile(String fileType, Uri fileUri, Bitmap imageBitmap) {
 
-        Log.d("submitImage2", "Starting upload process...");
+        Log.d("uploadFile", "Starting upload process...");
 
         DialogProgress.showProgressDialog(AddNewTraingingSessionActivity.this);
-        Log.d("submitImage2", "Progress dialog shown.");
+        Log.d("uploadFile", "Progress dialog shown.");
 
 
         String fileExt = getFileExtensionFromUri(this, fileUri);
-        Log.d("submitImage2", "File Extension: " + fileExt);
+        Log.d("uploadFile", "File Extension: " + fileExt);
 
         String baseUrl = "wss://garnotra.ap.gov.in/socupload/";
         // "i" selects the photo endpoint. Any other value, including "v", selects the video
@@ -569,10 +569,10 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
                     // The callback touches views and fields, so all of its work runs on the UI
                     // thread.
                     runOnUiThread(() -> {
-                        Log.d("submitImage2", "Upload callback received. Success: " + success + ", Message: " + message);
+                        Log.d("uploadFile", "Upload callback received. Success: " + success + ", Message: " + message);
 
                         DialogProgress.dismissProgressDialog();
-                        Log.d("submitImage2", "Progress dialog dismissed.");
+                        Log.d("uploadFile", "Progress dialog dismissed.");
 
                         if (success) {
                             try {
@@ -654,24 +654,24 @@ public class AddNewTraingingSessionActivity extends AppCompatActivity {
                                         competitionDroneVidePath = serverImagePath;
                                     }
 
-                                    Log.d("submitImage2", "Upload succeeded: " + message);
+                                    Log.d("uploadFile", "Upload succeeded: " + message);
                                 } else {
-                                    Log.e("submitImage2", "Upload failed (server response): " + message);
+                                    Log.e("uploadFile", "Upload failed (server response): " + message);
                                 }
 
                             } catch (Exception e) {
-                                Log.e("submitImage2", "JSON parsing error: " + e.getMessage(), e);
+                                Log.e("uploadFile", "JSON parsing error: " + e.getMessage(), e);
                             }
 
                         } else {
-                            Log.e("submitImage2", "Upload failed (network error): " + message);
+                            Log.e("uploadFile", "Upload failed (network error): " + message);
                         }
                     });
                 })
         );
 
         fileUploader.startUpload();
-        Log.d("submitImage2", "FileUploader started.");
+        Log.d("uploadFile", "FileUploader started.");
     }
 
     /**
