@@ -41,22 +41,22 @@ public class FreeBaseUrlsUseCase {
         encrybody.setClients3a2(encryptedData);
         Log.d("ENCRYPTED_STRING", encrybody.toString());
 
-        // ✅ Step 1: Store the encrypted apiRequest
+        // Store the encrypted apiRequest
         Preferences.getInstance().setApiRequest(encryptedData);
 
-        // ✅ Step 2: Retrieve timestamp and androidID
+        // Retrieve timestamp and androidID
         String timeStamp = Preferences.getInstance().getTimeStamp();
         // Both values come from preferences; the access strings depend on them having been set
         // before this runs.
         String androidID = Preferences.getInstance().getAndroidID();
 
-        // ✅ Step 3: Build access strings
+        // Build access strings
         String finalAccessTK = androidID + "^" + timeStamp;
         // Joined with "^", for example "abc^171" for the token and "abc^171^SALT_PLACEHOLDER" for
         // the user value.
         String finalAccessUs = androidID + "^" + timeStamp + "^SALT_PLACEHOLDER";
 
-        // ✅ Step 4: Encrypt
+        // Encrypt
         String enUS = EncryptionUtil.encryptData(finalAccessUs);
 
         // Store back into preferences
@@ -77,7 +77,7 @@ public class FreeBaseUrlsUseCase {
         ApiCallWrapper.executeApiCall(call, result -> {
             if (result.isSuccess()) {
                 try {
-                    // ✅ 1. Get and Decrypt the Data
+                    // Get and Decrypt the Data
                     String decryptedData = EncryptionUtil.decryptData(result.getData().getData());
 
                     // Parsing and re-serialising normalises the decrypted text into compact JSON
@@ -87,11 +87,11 @@ public class FreeBaseUrlsUseCase {
 
                     Log.d("RESPONSE", jsonFormattedString);
 
-                    // ✅ 2. Extract Response Metadata
+                    // Extract Response Metadata
                     String msg = JsonUtils.getStringFromJsonString(jsonFormattedString, "code");
                     String reason = JsonUtils.getStringFromJsonString(jsonFormattedString, "message");
 
-                    // ✅ 3. Handle Backend Success State Pattern internally
+                    // Handle Backend Success State Pattern internally
                     if (msg.equalsIgnoreCase("true")) {
                         Gson g = new Gson();
                         FreeBaseUrlResponse getFreeBaseUrlResponse = g.fromJson(jsonFormattedString, FreeBaseUrlResponse.class);

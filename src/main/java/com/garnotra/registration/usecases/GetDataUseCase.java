@@ -39,7 +39,7 @@ public class GetDataUseCase {
         encrybody.setClients3a2(encryptedData);
         Log.d("ENCRYPTED_STRING", encrybody.toString());
 
-        // ✅ Step 1: Store the encrypted apiRequest
+        // Store the encrypted apiRequest
         Preferences.getInstance().setApiRequest(encryptedData);
 
         return encrybody;
@@ -66,18 +66,18 @@ public class GetDataUseCase {
         ApiCallWrapper.executeApiCall(call, result -> {
             if (result.isSuccess()) {
                 try {
-                    // ✅ 1. Get and Decrypt
+                    // Get and Decrypt
                     String decryptedData = EncryptionUtil.decryptData(result.getData().getData());
 
                     // Clean the raw string utilizing the built-in framework parser
                     String jsonFormattedString = new org.json.JSONTokener(decryptedData).nextValue().toString();
                     Log.d("RESPONSE", jsonFormattedString);
 
-                    // ✅ 2. Extract metadata flags using the JsonUtils helpers
+                    // Extract metadata flags using the JsonUtils helpers
                     String success = JsonUtils.getStringFromJsonString(jsonFormattedString, "code");
                     String message = JsonUtils.getStringFromJsonString(jsonFormattedString, "message");
 
-                    // ✅ 3. Handle logical backend success
+                    // Handle logical backend success
                     if (success.equalsIgnoreCase("true")) {
                         // Map the data into the EventResponse model
                         EventResponse eventResponse =

@@ -37,25 +37,20 @@ public class LoginUseCase {
     public void userLogin(CommonRequestModel commonRequestModel,
                           Consumer<Result<LoginResponse>> resultConsumer) {
 
-        // 1. Create API service instance
         ApiCall apiService = RetrofitProvider.createServicelogin(ApiCall.class);
 
-        // 2. Prepare the API call
         Call<CommonOutput> userLoginCall = apiService.userLogin(commonRequestModel);
 
-        // 3. Execute the call using the universal wrapper
         ApiCallWrapper.executeApiCall(userLoginCall, result -> {
             if (result.isSuccess()) {
                 // API call was successful, now process the response data
                 try {
-                    // 4. Extract and decrypt the response data before processing
                     String decryptedData = EncryptionUtil.decryptData(result.getData().getData());
 
                     final String jsonString = new org.json.JSONTokener(decryptedData)
                             .nextValue() // Parses the top-level JSON value (the main object)
                             .toString(); // Returns a clean, strictly valid JSON string
 
-                    // 5. Process the decrypted JSON string
                     String  statusCode  = JsonUtils.getStringFromJsonString(jsonString, "code");
                     String  errorStr  = JsonUtils.getStringFromJsonString(jsonString, "message");
                     String  errorMsg  = JsonUtils.getValueFromJsonObject(jsonString, "STATUS_TEXT");

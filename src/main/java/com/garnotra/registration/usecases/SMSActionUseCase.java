@@ -28,18 +28,14 @@ public class SMSActionUseCase {
     public void smsSendOtp(CommonRequestModel commonRequestModel,
                            Consumer<Result<CommonOutput>> resultConsumer) {
 
-        // 1. Create API service instance
         ApiCall apiService = RetrofitProvider.createServiceSMS(ApiCall.class);
 
-        // 2. Prepare the API call
         Call<CommonOutput> userLoginCall = apiService.smsSendOtp(commonRequestModel);
 
-        // 3. Execute the call using the universal wrapper
         ApiCallWrapper.executeApiCall(userLoginCall, result -> {
             if (result.isSuccess()) {
                 // API call was successful, now process the response data
                 try {
-                    // 4. Extract and decrypt the response data before processing
                     String decryptedData = EncryptionUtil.decryptData(result.getData().getData());
 
                     final String jsonString = new org.json.JSONTokener(decryptedData)
@@ -48,7 +44,6 @@ public class SMSActionUseCase {
 
                     Log.d("API RESPONSE", jsonString);
 
-                    // 5. Process the decrypted JSON string
                     String  statusCode  = JsonUtils.getStringFromJsonString(jsonString, "code");
                     String  errorMessage  = JsonUtils.getStringFromJsonString(jsonString, "message");
                     JsonUtils.getValueFromJsonObject(jsonString, "STATUS");

@@ -29,18 +29,14 @@ public class SubmitPublicRegUseCase {
     public void submitAction(CommonRequestModel commonRequestModel,
                              Consumer<Result<CommonSubmitResponse>> resultConsumer) {
 
-        // 1. Create API service instance
         ApiCall apiService = RetrofitProvider.createServicelogin(ApiCall.class);
 
-        // 2. Prepare the API call
         Call<CommonOutput> userLoginCall = apiService.submitRegisterPublic(commonRequestModel);
 
-        // 3. Execute the call using the universal wrapper
         ApiCallWrapper.executeApiCall(userLoginCall, result -> {
             if (result.isSuccess()) {
                 // API call was successful, now process the response data
                 try {
-                    // 4. Extract and decrypt the response data before processing
                     String decryptedData = EncryptionUtil.decryptData(result.getData().getData());
 
                     final String jsonString = new org.json.JSONTokener(decryptedData)
@@ -49,7 +45,6 @@ public class SubmitPublicRegUseCase {
 
                     Log.d("API RESPONSE", "registration response received");
 
-                    // 5. Process the decrypted JSON string
                     String  statusCode  = JsonUtils.getStringFromJsonString(jsonString, "code");
                     String  errorMessage  = JsonUtils.getStringFromJsonString(jsonString, "message");
                     String  Status  = JsonUtils.getValueFromJsonObject(jsonString, "STATUS");

@@ -24,7 +24,6 @@ public class ApiCallWrapper {
             public void onChanged(Boolean isConnected) {
                 // A null value, posted before any state is known, counts as disconnected.
                 if (isConnected != null && isConnected) {
-                    // 2. If Connected: Make the API call
                     NetworkMonitor.getNetworkStatus().removeObserver(this); // Stop observing once we have connection
 
                     apiCall.enqueue(new Callback<T>() {
@@ -46,7 +45,6 @@ public class ApiCallWrapper {
                     });
 
                 } else {
-                    // 3. If Not Connected: Report failure and stop observing
                     resultConsumer.accept(Result.failure("No Internet Connection"));
                     // Only the first emission is used; if it reads false, the call is never
                     // retried.
@@ -55,7 +53,6 @@ public class ApiCallWrapper {
             }
         };
 
-        // 1. Start observing the network status
         NetworkMonitor.getNetworkStatus().observeForever(networkObserver);
     }
 }

@@ -47,19 +47,19 @@ public class ApiUrlConfigManager {
                 // failure.
                 if (response.isSuccessful() && response.body() != null) {
                     try {
-                        // ✅ 1. Decrypt payload returned from gateway
+                        // Decrypt payload returned from gateway
                         String decryptedData = EncryptionUtil.decryptData(response.body().getData());
 
-                        // ✅ 2. Safely format raw message data string
+                        // Safely format raw message data string
                         String jsonFormattedString = new org.json.JSONTokener(decryptedData).nextValue().toString();
                         Log.d("RESPONSE", jsonFormattedString);
 
-                        // ✅ 3. Extract backend processing validation flags
+                        // Extract backend processing validation flags
                         String code = JsonUtils.getStringFromJsonString(jsonFormattedString, "code");
                         // The result is discarded; only "code" decides the outcome.
                         JsonUtils.getStringFromJsonString(jsonFormattedString, "message");
 
-                        // ✅ 4. Store the URLs only when the backend reports success
+                        // Store the URLs only when the backend reports success
                         if (code.equalsIgnoreCase("true")) {
                             com.google.gson.Gson g = new com.google.gson.Gson();
                             FreeBaseUrlResponse freeBaseUrlResponse =
@@ -125,19 +125,19 @@ public class ApiUrlConfigManager {
         encrybody.setClients3a2(encryptedData);
         Log.d("ENCRYPTED_STRING", encrybody.toString());
 
-        // ✅ Step 1: Store the encrypted apiRequest
+        // Store the encrypted apiRequest
         Preferences.getInstance().setApiRequest(encryptedData);
 
-        // ✅ Step 2: Retrieve timestamp and androidID
+        // Retrieve timestamp and androidID
         String timeStamp = Preferences.getInstance().getTimeStamp();
         String androidID = Preferences.getInstance().getAndroidID();
 
-        // ✅ Step 3: Build access strings
+        // Build access strings
         String finalAccessTK = androidID + "^" + timeStamp;
         // For example androidID "abc" and timestamp "171" give "abc^171^SALT_PLACEHOLDER".
         String finalAccessUs = androidID + "^" + timeStamp + "^SALT_PLACEHOLDER";
 
-        // ✅ Step 4: Encrypt
+        // Encrypt
         String enUS = EncryptionUtil.encryptData(finalAccessUs);
 
         // Store back into preferences

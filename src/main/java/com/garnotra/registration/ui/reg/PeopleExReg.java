@@ -230,7 +230,6 @@ public class PeopleExReg extends AppCompatActivity {
 
         btnResend.setEnabled(false);
 
-        // ⏱ 60 sec timer
         CountDownTimer timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
