@@ -94,11 +94,11 @@ public class OfficerRegActivity extends AppCompatActivity {
         if (binding.btnSubmitOtp.getAlpha() != 1) {
             return false;
         } else if (binding.etOTP.getText().toString().trim().isEmpty()) {
-            ToastUtil.showToast(this, "Enter OTP", 2);
+            ToastUtil.showToast(this, "Enter OTP", ToastUtil.TYPE_WARNING);
             return false;
         } else if (!(binding.etOTP.getText().toString().trim().equals(Preferences.getInstance().getSMSSent()))
                 || !binding.etMobile.getText().toString().trim().equals(otpMobile)) {
-            ToastUtil.showToast(this, "Enter Valid OTP", 2);
+            ToastUtil.showToast(this, "Enter Valid OTP", ToastUtil.TYPE_WARNING);
             return false;
         }
         return true;
@@ -106,65 +106,65 @@ public class OfficerRegActivity extends AppCompatActivity {
 
     private boolean validateFields() {
         if (binding.etAadhar.getText().toString().trim().isEmpty()) {
-            ToastUtil.showToast(this, "Aadhar Number Required", 2);
+            ToastUtil.showToast(this, "Aadhar Number Required", ToastUtil.TYPE_WARNING);
             return false;
         } else if (binding.etAadhar.getText().toString().trim().length() != 12) {
-            ToastUtil.showToast(this, "Enter Valid Aadhar Number", 2);
+            ToastUtil.showToast(this, "Enter Valid Aadhar Number", ToastUtil.TYPE_WARNING);
             return false;
         } else if (binding.etName.getText().toString().trim().isEmpty()) {
-            ToastUtil.showToast(this, "Full Name As Per ID Required", 2);
+            ToastUtil.showToast(this, "Full Name As Per ID Required", ToastUtil.TYPE_WARNING);
             return false;
         } else if (binding.etName.getText().toString().trim().isEmpty()) {
-            ToastUtil.showToast(this, "Full Name As Per ID Required", 2);
+            ToastUtil.showToast(this, "Full Name As Per ID Required", ToastUtil.TYPE_WARNING);
             return false;
         } else if (binding.etMobile.getText().toString().trim().isEmpty()) {
-            ToastUtil.showToast(this, "Mobile Number Required", 2);
+            ToastUtil.showToast(this, "Mobile Number Required", ToastUtil.TYPE_WARNING);
             return false;
         } else if (binding.etMobile.getText().toString().trim().length() != 10) {
-            ToastUtil.showToast(this, "Enter Valid Mobile Number", 2);
+            ToastUtil.showToast(this, "Enter Valid Mobile Number", ToastUtil.TYPE_WARNING);
             return false;
         } else if (binding.etDepartmentHOD.getText().toString().trim().isEmpty()) {
-            ToastUtil.showToast(this, "Department/HOD Required", 2);
+            ToastUtil.showToast(this, "Department/HOD Required", ToastUtil.TYPE_WARNING);
             return false;
         } else if (binding.etDesignation.getText().toString().trim().isEmpty()) {
-            ToastUtil.showToast(this, "Designation Required", 2);
+            ToastUtil.showToast(this, "Designation Required", ToastUtil.TYPE_WARNING);
             return false;
         } else if (binding.etOfficeHierarchy.getText().toString().trim().isEmpty()) {
-            ToastUtil.showToast(this, "Office/Hierarchy Required", 2);
+            ToastUtil.showToast(this, "Office/Hierarchy Required", ToastUtil.TYPE_WARNING);
             return false;
         } else if (selectedOfficeH.equals("District Level") && selectedDis == null) {
-            ToastUtil.showToast(this, "District Required", 2);
+            ToastUtil.showToast(this, "District Required", ToastUtil.TYPE_WARNING);
             return false;
         } else if (selectedOfficeH.equals("Mandal/Municipality Level") && selectedDis == null) {
-            ToastUtil.showToast(this, "District Required", 2);
+            ToastUtil.showToast(this, "District Required", ToastUtil.TYPE_WARNING);
             return false;
         } else if (selectedOfficeH.equals("Mandal/Municipality Level") && selectedUrban == null) {
-            ToastUtil.showToast(this, "Urban/Rural Required", 2);
+            ToastUtil.showToast(this, "Urban/Rural Required", ToastUtil.TYPE_WARNING);
             return false;
         } else if (selectedOfficeH.equals("Mandal/Municipality Level") && selectedMan == null) {
-            ToastUtil.showToast(this, "Mandal/Municipality Required", 2);
+            ToastUtil.showToast(this, "Mandal/Municipality Required", ToastUtil.TYPE_WARNING);
             return false;
         } else if (selectedOfficeH.equals("Village/Ward Level") && selectedDis == null) {
-            ToastUtil.showToast(this, "District Required", 2);
+            ToastUtil.showToast(this, "District Required", ToastUtil.TYPE_WARNING);
             return false;
         } else if (selectedOfficeH.equals("Village/Ward Level") && selectedUrban == null) {
-            ToastUtil.showToast(this, "Urban/Rural Required", 2);
+            ToastUtil.showToast(this, "Urban/Rural Required", ToastUtil.TYPE_WARNING);
             return false;
         } else if (selectedOfficeH.equals("Village/Ward Level") && selectedMan == null) {
-            ToastUtil.showToast(this, "Mandal/Municipality Required", 2);
+            ToastUtil.showToast(this, "Mandal/Municipality Required", ToastUtil.TYPE_WARNING);
             return false;
         } else if (selectedOfficeH.equals("Village/Ward Level") && selectedVillage == null) {
-            ToastUtil.showToast(this, "Village/Ward Required", 2);
+            ToastUtil.showToast(this, "Village/Ward Required", ToastUtil.TYPE_WARNING);
             return false;
         } else if (binding.etPin.getText().toString().trim().isEmpty()) {
-            ToastUtil.showToast(this, "Create PIN Required", 2);
+            ToastUtil.showToast(this, "Create PIN Required", ToastUtil.TYPE_WARNING);
             return false;
         } else if (binding.etConfirmPin.getText().toString().trim().isEmpty()) {
-            ToastUtil.showToast(this, "Confirm PIN Required", 2);
+            ToastUtil.showToast(this, "Confirm PIN Required", ToastUtil.TYPE_WARNING);
             return false;
         }
         else if (!(binding.etPin.getText().toString().trim().equals(binding.etConfirmPin.getText().toString().trim()))) {
-            ToastUtil.showToast(this, "Confirm PIN should be same as PIN", 2);
+            ToastUtil.showToast(this, "Confirm PIN should be same as PIN", ToastUtil.TYPE_WARNING);
             return false;
         }
         return true;
@@ -216,7 +216,7 @@ public class OfficerRegActivity extends AppCompatActivity {
                 });
             } else {
                 // Handle failure
-                ToastUtil.showToast(this, res.getErrorMessage(), 0);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -335,7 +335,7 @@ public class OfficerRegActivity extends AppCompatActivity {
                 });
             } else {
                 // Handle failure
-                ToastUtil.showToast(this, res.getErrorMessage(), 0);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -415,7 +415,7 @@ public class OfficerRegActivity extends AppCompatActivity {
                 });
             } else {
                 // Handle failure
-                ToastUtil.showToast(this, res.getErrorMessage(), 0);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -466,7 +466,7 @@ public class OfficerRegActivity extends AppCompatActivity {
                 });
             } else {
                 // Handle failure
-                ToastUtil.showToast(this, res.getErrorMessage(), 0);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -510,7 +510,7 @@ public class OfficerRegActivity extends AppCompatActivity {
         submitActionUseCase.submitAction(commonRequestModel1, res -> {
             DialogProgress.dismissProgressDialog();
             if (res.isSuccess()) {
-                ToastUtil.showToast(this, ((CommonSubmitResponse.Detail) res.getData().getDetails().get(0)).getStatusText(), 1);
+                ToastUtil.showToast(this, ((CommonSubmitResponse.Detail) res.getData().getDetails().get(0)).getStatusText(), ToastUtil.TYPE_SUCCESS);
 
 
                 // Use a Handler to introduce a short delay
@@ -522,7 +522,7 @@ public class OfficerRegActivity extends AppCompatActivity {
                 }, 1000);
             } else {
                 // Handle failure
-                ToastUtil.showToast(this, res.getErrorMessage(), 0);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -560,7 +560,7 @@ public class OfficerRegActivity extends AppCompatActivity {
                 otpMobile = commonRequestModel.getParam1();
                 isOtpSentSuccess = true;
                 binding.btnSubmitOtp.setAlpha((float) 1);
-                ToastUtil.showToast(this, res.getData().getMessage(), 1);
+                ToastUtil.showToast(this, res.getData().getMessage(), ToastUtil.TYPE_SUCCESS);
                 countDownTimer = new CountDownTimer(60000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
@@ -586,7 +586,7 @@ public class OfficerRegActivity extends AppCompatActivity {
             } else {
                 // Handle failure
                 isOtpSentSuccess = false;
-                ToastUtil.showToast(this, res.getErrorMessage(), 0);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }

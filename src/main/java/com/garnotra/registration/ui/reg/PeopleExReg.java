@@ -9,7 +9,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.graphics.Insets;
@@ -78,7 +77,7 @@ public class PeopleExReg extends AppCompatActivity {
                     // Show Force Update UI Here (Dialog / Activity)
                     BottomSheetHelper.showForceUpdateBottomSheet(this, msg);
                 } else {
-                    ToastUtil.showToast(this, msg, Toast.LENGTH_SHORT);
+                    ToastUtil.showToast(this, msg, ToastUtil.TYPE_ERROR);
                 }
             }
         });
@@ -160,11 +159,11 @@ public class PeopleExReg extends AppCompatActivity {
                 loadDataRv();
             } else {
                 if (res.getErrorMessage().equalsIgnoreCase("500 Internal Server Error")) {
-                    ToastUtil.showToast(PeopleExReg.this, "Some thing went wrong try again", Toast.LENGTH_SHORT);
+                    ToastUtil.showToast(PeopleExReg.this, "Some thing went wrong try again", ToastUtil.TYPE_ERROR);
                 } else if (res.getErrorMessage().equalsIgnoreCase("not found")) {
-                    ToastUtil.showToast(PeopleExReg.this, "Citizen not found given mobile/uid please create new Registration", Toast.LENGTH_SHORT);
+                    ToastUtil.showToast(PeopleExReg.this, "Citizen not found given mobile/uid please create new Registration", ToastUtil.TYPE_ERROR);
                 } else {
-                    ToastUtil.showToast(PeopleExReg.this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                    ToastUtil.showToast(PeopleExReg.this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
                 }
             }
         });
@@ -209,7 +208,7 @@ public class PeopleExReg extends AppCompatActivity {
                 Preferences.getInstance().setSMSSent(OTP);
                 showOtpBottomSheet(item);
             } else {
-                ToastUtil.showToast(PeopleExReg.this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(PeopleExReg.this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -249,14 +248,14 @@ public class PeopleExReg extends AppCompatActivity {
             String enteredOtp = Objects.requireNonNull(etOtp.getText()).toString().trim();
             String sentOtp = Preferences.getInstance().getSMSSent();
             if (enteredOtp.isEmpty()) {
-                ToastUtil.showToast(PeopleExReg.this, "Please enter OTP", Toast.LENGTH_SHORT);
+                ToastUtil.showToast(PeopleExReg.this, "Please enter OTP", ToastUtil.TYPE_ERROR);
                 return;
             }
 
             if (enteredOtp.equals(sentOtp)) {
                 submitRegistration(item);
             } else {
-                ToastUtil.showToast(PeopleExReg.this, "Invalid OTP", Toast.LENGTH_SHORT);
+                ToastUtil.showToast(PeopleExReg.this, "Invalid OTP", ToastUtil.TYPE_ERROR);
             }
         });
 
@@ -308,7 +307,7 @@ public class PeopleExReg extends AppCompatActivity {
             DialogProgress.dismissProgressDialog();
             if (res.isSuccess()) {
                 dialog.dismiss();
-                ToastUtil.showToast(PeopleExReg.this, res.getData().getDetails().get(0).getStatusText(), Toast.LENGTH_LONG);
+                ToastUtil.showToast(PeopleExReg.this, res.getData().getDetails().get(0).getStatusText(), ToastUtil.TYPE_SUCCESS);
                 BottomSheetHelper.showRegistrationSuccess(
                         this,
                         res.getData().getDetails().get(0).getStatusText(),
@@ -319,7 +318,7 @@ public class PeopleExReg extends AppCompatActivity {
                         }
                 );
             } else {
-                ToastUtil.showToast(PeopleExReg.this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(PeopleExReg.this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }

@@ -78,7 +78,7 @@ public class PeopleRegistrationActivity extends AppCompatActivity {
             // Mandal needs a district. Urban/Rural is not checked, so selectedUrbanID may be null
             // in the 1002 request.
             if (selectedDistrictID == null) {
-                ToastUtil.showToast(this, "Select District", 0);
+                ToastUtil.showToast(this, "Select District", ToastUtil.TYPE_ERROR);
                 return;
             }
             getManMunicipalityMasters();
@@ -88,7 +88,7 @@ public class PeopleRegistrationActivity extends AppCompatActivity {
             // Village needs a mandal. Choosing a new district resets selectedMandalID, so this
             // guard fires again after such a change.
             if (selectedMandalID == null) {
-                ToastUtil.showToast(this, "Select Mandal", 0);
+                ToastUtil.showToast(this, "Select Mandal", ToastUtil.TYPE_ERROR);
                 return;
             }
             getVillageWardMasters();
@@ -184,7 +184,7 @@ public class PeopleRegistrationActivity extends AppCompatActivity {
                     binding.etVillage.setText("");
                 });
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), 0);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -251,7 +251,7 @@ public class PeopleRegistrationActivity extends AppCompatActivity {
                     binding.etVillage.setText("");
                 });
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), 0);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -296,7 +296,7 @@ public class PeopleRegistrationActivity extends AppCompatActivity {
 
                 });
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), 0);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -336,79 +336,79 @@ public class PeopleRegistrationActivity extends AppCompatActivity {
                     showDependentViews();
                 });
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), 0);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
 
     private boolean validateFields() {
         if (binding.etName.getText().toString().trim().isEmpty()) {
-            ToastUtil.showToast(this, "Name Required", 0);
+            ToastUtil.showToast(this, "Name Required", ToastUtil.TYPE_ERROR);
             return false;
         }
         if (binding.etMobileNumber.getText().toString().trim().isEmpty()) {
-            ToastUtil.showToast(this, "Mobile Number Required", 0);
+            ToastUtil.showToast(this, "Mobile Number Required", ToastUtil.TYPE_ERROR);
             return false;
         }
         // Counts characters only, not digits. Any 10 characters after trimming pass.
         if (binding.etMobileNumber.getText().toString().trim().length() != 10) {
-            ToastUtil.showToast(this, "Enter Valid Mobile Number", 0);
+            ToastUtil.showToast(this, "Enter Valid Mobile Number", ToastUtil.TYPE_ERROR);
             return false;
         }
         if (binding.etAADHAR.getText().toString().trim().isEmpty()) {
-            ToastUtil.showToast(this, "Aadhaar  Number Required", 0);
+            ToastUtil.showToast(this, "Aadhaar  Number Required", ToastUtil.TYPE_ERROR);
             return false;
         }
         // Aadhaar is checked in three steps: non-empty, then exactly 12 characters, then the
         // Verhoeff checksum. The length check runs first so the checksum only sees 12-character
         // input.
         if (binding.etAADHAR.getText().toString().trim().length() != 12) {
-            ToastUtil.showToast(this, "Enter Valid Aadhaar Number", 0);
+            ToastUtil.showToast(this, "Enter Valid Aadhaar Number", ToastUtil.TYPE_ERROR);
             return false;
         }
         if (!VerhoeffValidator.isValid(binding.etAADHAR.getText().toString().trim())) {
-            ToastUtil.showToast(this, "Enter Valid Aadhaar Number", 0);
+            ToastUtil.showToast(this, "Enter Valid Aadhaar Number", ToastUtil.TYPE_ERROR);
             return false;
         }
         if (binding.etGender.getText().toString().trim().isEmpty()) {
-            ToastUtil.showToast(this, "Gender Required", 0);
+            ToastUtil.showToast(this, "Gender Required", ToastUtil.TYPE_ERROR);
             return false;
         }
         if (binding.etDOB.getText().toString().trim().isEmpty()) {
-            ToastUtil.showToast(this, "Date of Birth Required", 0);
+            ToastUtil.showToast(this, "Date of Birth Required", ToastUtil.TYPE_ERROR);
             return false;
         }
         // These checks read the visible text, not the selected IDs. A field cleared by code, such
         // as mandal after a district change, fails here. Typed text with no selection passes while
         // its ID stays null.
         if (binding.etDistrict.getText().toString().trim().isEmpty()) {
-            ToastUtil.showToast(this, "District Required", 0);
+            ToastUtil.showToast(this, "District Required", ToastUtil.TYPE_ERROR);
             return false;
         }
         if (binding.etUrban.getText().toString().trim().isEmpty()) {
-            ToastUtil.showToast(this, "Urban/Rural Required", 0);
+            ToastUtil.showToast(this, "Urban/Rural Required", ToastUtil.TYPE_ERROR);
             return false;
         }
         if (binding.etMandal.getText().toString().trim().isEmpty()) {
-            ToastUtil.showToast(this, "Mandal/Municipality Required", 0);
+            ToastUtil.showToast(this, "Mandal/Municipality Required", ToastUtil.TYPE_ERROR);
             return false;
         }
         if (binding.etVillage.getText().toString().trim().isEmpty()) {
-            ToastUtil.showToast(this, "Village/Ward Required", 0);
+            ToastUtil.showToast(this, "Village/Ward Required", ToastUtil.TYPE_ERROR);
             return false;
         }
         if (binding.etAddress.getText().toString().trim().isEmpty()) {
-            ToastUtil.showToast(this, "House No/Street Name/Area Required", 0);
+            ToastUtil.showToast(this, "House No/Street Name/Area Required", ToastUtil.TYPE_ERROR);
             return false;
         }
         if (binding.etWhereDoYou.getText().toString().trim().isEmpty()) {
-            ToastUtil.showToast(this, "Where do you wish to attend yoga Event Required", 0);
+            ToastUtil.showToast(this, "Where do you wish to attend yoga Event Required", ToastUtil.TYPE_ERROR);
             return false;
         }
         // Checks "Other Place" first, so a null selectedLocationID just fails the equals and skips
         // the check.
         if ("Other Place".equals(selectedLocationID) && binding.etOtherPlace.getText().toString().trim().isEmpty()) {
-            ToastUtil.showToast(this, "Other Place Required", 0);
+            ToastUtil.showToast(this, "Other Place Required", ToastUtil.TYPE_ERROR);
             return false;
         }
 
@@ -460,10 +460,10 @@ public class PeopleRegistrationActivity extends AppCompatActivity {
             if (res.isSuccess()) {
                 // Assumes a successful response has at least one detail. An empty details list
                 // would throw here.
-                ToastUtil.showToast(this, res.getData().getDetails().get(0).getStatusText(), 1);
+                ToastUtil.showToast(this, res.getData().getDetails().get(0).getStatusText(), ToastUtil.TYPE_SUCCESS);
                 showRegistrationSuccessDialog(res.getData().getDetails().get(0).getStatusText());
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), 0);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
