@@ -83,14 +83,14 @@ public class OfficerRegActivity extends AppCompatActivity {
             }
         });
         binding.btnSubmitOtp.setOnClickListener(v -> {
-            if (validateFields2()) {
+            if (validateOtp()) {
                 submitOTP();
             }
         });
 
     }
 
-    private boolean validateFields2() {
+    private boolean validateOtp() {
         if (binding.btnSubmitOtp.getAlpha() != 1) {
             return false;
         } else if (binding.etOTP.getText().toString().trim().isEmpty()) {
@@ -193,15 +193,14 @@ public class OfficerRegActivity extends AppCompatActivity {
         getMastersUseCase.getMasters(commonRequestModel1, res -> {
             DialogProgress.dismissProgressDialog();
             if (res.isSuccess()) {
-                Gson gson1 = new Gson();
-                DepartmentHodResponse districtResponse = gson1.fromJson(res.getData(), DepartmentHodResponse.class);
-                List<DepartmentHodResponse.Department> districtsList = districtResponse.getDetails();
+                DepartmentHodResponse departmentResponse = new Gson().fromJson(res.getData(), DepartmentHodResponse.class);
+                List<DepartmentHodResponse.Department> departmentList = departmentResponse.getDetails();
 
                 ArrayAdapter<DepartmentHodResponse.Department> adapter = new ArrayAdapter<>(
                         this,
                         R.layout.item_dropdown,
                         R.id.tvDropdownItem,
-                        districtsList
+                        departmentList
                 );
                 binding.etDepartmentHOD.setAdapter(adapter);
                 binding.etDepartmentHOD.setDropDownVerticalOffset(10); // Set a small gap
@@ -210,8 +209,8 @@ public class OfficerRegActivity extends AppCompatActivity {
                 binding.etDepartmentHOD.showDropDown();
                 binding.etDepartmentHOD.setOnItemClickListener((parent, view, position, id) -> {
                     // Handle item selection here
-                    DepartmentHodResponse.Department selectedDistrict = (DepartmentHodResponse.Department) parent.getItemAtPosition(position);
-                    selectedDepHOD = String.valueOf(selectedDistrict.getDeptCode());
+                    DepartmentHodResponse.Department selectedDepartment = (DepartmentHodResponse.Department) parent.getItemAtPosition(position);
+                    selectedDepHOD = String.valueOf(selectedDepartment.getDeptCode());
 
                 });
             } else {
@@ -309,8 +308,7 @@ public class OfficerRegActivity extends AppCompatActivity {
         getMastersUseCase.getMasters(commonRequestModel1, res -> {
             DialogProgress.dismissProgressDialog();
             if (res.isSuccess()) {
-                Gson gson1 = new Gson();
-                DistrictResponse districtResponse = gson1.fromJson(res.getData(), DistrictResponse.class);
+                DistrictResponse districtResponse = new Gson().fromJson(res.getData(), DistrictResponse.class);
                 List<DistrictResponse.Detail> districtsList = districtResponse.getDetails();
 
                 ArrayAdapter<DistrictResponse.Detail> adapter = new ArrayAdapter<>(
@@ -341,15 +339,15 @@ public class OfficerRegActivity extends AppCompatActivity {
     }
 
     private void getUrbanRural() {
-        List<String> officeH = new ArrayList<>();
-        officeH.add("Urban");
-        officeH.add("Rural");
+        List<String> urbanRural = new ArrayList<>();
+        urbanRural.add("Urban");
+        urbanRural.add("Rural");
 
         ArrayAdapter<String> adapter = new ArrayAdapter<>(
                 this,
                 R.layout.item_dropdown,
                 R.id.tvDropdownItem,
-                officeH
+                urbanRural
         );
         binding.etUrban.setAdapter(adapter);
         binding.etUrban.setDropDownVerticalOffset(10); // Set a small gap
@@ -391,8 +389,7 @@ public class OfficerRegActivity extends AppCompatActivity {
         getMastersUseCase.getMasters(commonRequestModel1, res -> {
             DialogProgress.dismissProgressDialog();
             if (res.isSuccess()) {
-                Gson gson1 = new Gson();
-                MandalResponse mandalResponse = gson1.fromJson(res.getData(), MandalResponse.class);
+                MandalResponse mandalResponse = new Gson().fromJson(res.getData(), MandalResponse.class);
                 List<MandalResponse.Detail> mandalList = mandalResponse.getDetails();
 
                 ArrayAdapter<MandalResponse.Detail> adapter = new ArrayAdapter<>(
@@ -445,15 +442,14 @@ public class OfficerRegActivity extends AppCompatActivity {
         getMastersUseCase.getMasters(commonRequestModel1, res -> {
             DialogProgress.dismissProgressDialog();
             if (res.isSuccess()) {
-                Gson gson1 = new Gson();
-                VswsResponse mandalResponse = gson1.fromJson(res.getData(), VswsResponse.class);
-                List<VswsResponse.Detail> mandalList = mandalResponse.getDetails();
+                VswsResponse villageResponse = new Gson().fromJson(res.getData(), VswsResponse.class);
+                List<VswsResponse.Detail> villageList = villageResponse.getDetails();
 
                 ArrayAdapter<VswsResponse.Detail> adapter = new ArrayAdapter<>(
                         this,
                         R.layout.item_dropdown,
                         R.id.tvDropdownItem,
-                        mandalList
+                        villageList
                 );
                 binding.etVillage.setAdapter(adapter);
                 binding.etVillage.setDropDownVerticalOffset(10); // Set a small gap
@@ -461,8 +457,8 @@ public class OfficerRegActivity extends AppCompatActivity {
                 binding.etVillage.showDropDown();
                 binding.etVillage.setOnItemClickListener((parent, view, position, id) -> {
                     // Handle item selection here
-                    VswsResponse.Detail selectedMandal = (VswsResponse.Detail) parent.getItemAtPosition(position);
-                    selectedVillage = String.valueOf(selectedMandal.getVswsCode());
+                    VswsResponse.Detail village = (VswsResponse.Detail) parent.getItemAtPosition(position);
+                    selectedVillage = String.valueOf(village.getVswsCode());
                 });
             } else {
                 // Handle failure

@@ -124,14 +124,14 @@ public class PeopleExReg extends AppCompatActivity {
     private void getRegisteredCitizens(String type) {
         DialogProgress.showProgressDialog(PeopleExReg.this);
         String uid = loginResponse.getDetails().get(0).getUserId();
-        int dicCode = (int) loginResponse.getDetails().get(0).getUserDistrictCode();
+        int districtCode = (int) loginResponse.getDetails().get(0).getUserDistrictCode();
         int mmcCode = (int) loginResponse.getDetails().get(0).getUserMmcCode();
-        int vill = (int) loginResponse.getDetails().get(0).getUserVswsCode();
+        int vswsCode = (int) loginResponse.getDetails().get(0).getUserVswsCode();
         CommonRequestModel commonRequestModel = new CommonRequestModel();
         commonRequestModel.setType("1075");
-        commonRequestModel.setParam1(String.valueOf(dicCode));
+        commonRequestModel.setParam1(String.valueOf(districtCode));
         commonRequestModel.setParam2(String.valueOf(mmcCode));
-        commonRequestModel.setParam3(String.valueOf(vill));
+        commonRequestModel.setParam3(String.valueOf(vswsCode));
         commonRequestModel.setParam4((type.equals("MOB")) ? binding.etMobileNumber.getText().toString().trim() : "");
         commonRequestModel.setParam5((type.equals("UID")) ? binding.etMobileNumber.getText().toString().trim() : "");
         commonRequestModel.setSignvalue(PeopleRegistrationActivity.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
@@ -177,14 +177,14 @@ public class PeopleExReg extends AppCompatActivity {
     }
 
     private void sendOTP(ParticipantDetails item) {
-        int dicCode = (int) loginResponse.getDetails().get(0).getUserDistrictCode();
+        int districtCode = (int) loginResponse.getDetails().get(0).getUserDistrictCode();
         String mobile = loginResponse.getDetails().get(0).getUserMobile();
         String OTP = OtpUtil.generateOtp();
         DialogProgress.showProgressDialog(this);
         CommonRequestModel commonRequestModel = new CommonRequestModel();
         commonRequestModel.setParam1(String.valueOf(item.getPtPrimaryMobileNo()));
         commonRequestModel.setParam2(OTP);
-        commonRequestModel.setParam3(String.valueOf(dicCode));
+        commonRequestModel.setParam3(String.valueOf(districtCode));
         commonRequestModel.setIslogstore("Yes");
         commonRequestModel.setLogfoldername("SMS_Gateway");
         commonRequestModel.setRefno(mobile);

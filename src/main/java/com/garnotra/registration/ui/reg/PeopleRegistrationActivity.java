@@ -190,10 +190,10 @@ public class PeopleRegistrationActivity extends AppCompatActivity {
     }
 
     private void getUrbanRural() {
-        List<String> officeH = new ArrayList<>();
-        officeH.add("Urban");
-        officeH.add("Rural");
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.item_dropdown, R.id.tvDropdownItem, officeH);
+        List<String> urbanRural = new ArrayList<>();
+        urbanRural.add("Urban");
+        urbanRural.add("Rural");
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.item_dropdown, R.id.tvDropdownItem, urbanRural);
         binding.etUrban.setAdapter(adapter);
         binding.etUrban.setDropDownVerticalOffset(10);
         // Threshold 1 means a single typed character can bring up the filtered list as well as the
@@ -276,13 +276,13 @@ public class PeopleRegistrationActivity extends AppCompatActivity {
         new GetMastersUseCase().getMasters(commonRequestModel1, res -> {
             DialogProgress.dismissProgressDialog();
             if (res.isSuccess()) {
-                VswsResponse mandalResponse = new Gson().fromJson(res.getData(), VswsResponse.class);
-                List<VswsResponse.Detail> mandalList = mandalResponse.getDetails();
+                VswsResponse villageResponse = new Gson().fromJson(res.getData(), VswsResponse.class);
+                List<VswsResponse.Detail> villageList = villageResponse.getDetails();
                 ArrayAdapter<VswsResponse.Detail> adapter = new ArrayAdapter<>(
                         this,
                         R.layout.item_dropdown,
                         R.id.tvDropdownItem,
-                        mandalList
+                        villageList
                 );
                 binding.etVillage.setAdapter(adapter);
                 binding.etVillage.setDropDownVerticalOffset(10);
@@ -291,8 +291,8 @@ public class PeopleRegistrationActivity extends AppCompatActivity {
                 // Only the VSWS code is kept. Later requests never use it except the final submit
                 // as param10.
                 binding.etVillage.setOnItemClickListener((parent, view, position, id) -> {
-                    VswsResponse.Detail selectedMandal = (VswsResponse.Detail) parent.getItemAtPosition(position);
-                    selectedVillageID = String.valueOf(selectedMandal.getVswsCode());
+                    VswsResponse.Detail selectedVillage = (VswsResponse.Detail) parent.getItemAtPosition(position);
+                    selectedVillageID = String.valueOf(selectedVillage.getVswsCode());
 
                 });
             } else {
@@ -316,13 +316,13 @@ public class PeopleRegistrationActivity extends AppCompatActivity {
         new GetMastersUseCase().getMasters(commonRequestModel1, res -> {
             DialogProgress.dismissProgressDialog();
             if (res.isSuccess()) {
-                LocationResponse districtResponse = new Gson().fromJson(res.getData(), LocationResponse.class);
-                List<LocationResponse.LocationDetails> districtsList = districtResponse.getDetails();
+                LocationResponse locationResponse = new Gson().fromJson(res.getData(), LocationResponse.class);
+                List<LocationResponse.LocationDetails> locationList = locationResponse.getDetails();
                 ArrayAdapter<LocationResponse.LocationDetails> adapter = new ArrayAdapter<>(
                         this,
                         R.layout.item_dropdown,
                         R.id.tvDropdownItem,
-                        districtsList
+                        locationList
                 );
                 binding.etWhereDoYou.setAdapter(adapter);
                 binding.etWhereDoYou.setDropDownVerticalOffset(10);
@@ -331,8 +331,8 @@ public class PeopleRegistrationActivity extends AppCompatActivity {
                 // Choosing a location also toggles the Other Place input through
                 // showDependentViews.
                 binding.etWhereDoYou.setOnItemClickListener((parent, view, position, id) -> {
-                    LocationResponse.LocationDetails selectedDistrict = (LocationResponse.LocationDetails) parent.getItemAtPosition(position);
-                    selectedLocationID = String.valueOf(selectedDistrict.getLocation());
+                    LocationResponse.LocationDetails selectedLocation = (LocationResponse.LocationDetails) parent.getItemAtPosition(position);
+                    selectedLocationID = String.valueOf(selectedLocation.getLocation());
                     showDependentViews();
                 });
             } else {
