@@ -18,7 +18,6 @@ import com.garnotra.registration.databinding.ActivityOfficerRegBinding;
 import com.garnotra.registration.dialog.DialogProgress;
 import com.garnotra.registration.model.CommonRequestModel;
 import com.garnotra.registration.model.common.CommonRequestSubmit;
-import com.garnotra.registration.model.common.CommonSubmitResponse;
 import com.garnotra.registration.model.department.DepartmentHodResponse;
 import com.garnotra.registration.model.districts.DistrictResponse;
 import com.garnotra.registration.model.mandal.MandalResponse;
@@ -506,7 +505,7 @@ public class OfficerRegActivity extends AppCompatActivity {
         submitActionUseCase.submitAction(commonRequestModel1, res -> {
             DialogProgress.dismissProgressDialog();
             if (res.isSuccess()) {
-                ToastUtil.showToast(this, ((CommonSubmitResponse.Detail) res.getData().getDetails().get(0)).getStatusText(), ToastUtil.TYPE_SUCCESS);
+                ToastUtil.showToast(this, res.getData().getDetails().get(0).getStatusText(), ToastUtil.TYPE_SUCCESS);
 
 
                 // Use a Handler to introduce a short delay
@@ -555,14 +554,14 @@ public class OfficerRegActivity extends AppCompatActivity {
                 Preferences.getInstance().setSMSSent(otp);
                 otpMobile = commonRequestModel.getParam1();
                 isOtpSentSuccess = true;
-                binding.btnSubmitOtp.setAlpha((float) 1);
+                binding.btnSubmitOtp.setAlpha(1f);
                 ToastUtil.showToast(this, res.getData().getMessage(), ToastUtil.TYPE_SUCCESS);
                 countDownTimer = new CountDownTimer(60000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         // This method is called on every interval (1 second)
                         binding.btnSendOTP.setEnabled(false);
-                        binding.btnSendOTP.setAlpha((float) 0.5);
+                        binding.btnSendOTP.setAlpha(0.5f);
                         binding.tvBtnSendOtp.setText("RESEND OTP");
                         binding.tvResendOTPInfoCount.setVisibility(View.VISIBLE);
                         binding.tvResendOTPInfoCount.setText("Resend OTP in " + (millisUntilFinished / 1000) + " sec");
@@ -572,7 +571,7 @@ public class OfficerRegActivity extends AppCompatActivity {
                     public void onFinish() {
                         // This method is called when the timer finishes
                         binding.btnSendOTP.setEnabled(true);
-                        binding.btnSendOTP.setAlpha((float) 1);
+                        binding.btnSendOTP.setAlpha(1f);
                         binding.tvResendOTPInfoCount.setVisibility(View.GONE);
                     }
                 };
