@@ -58,8 +58,8 @@ public class GetActivities1021 {
 
                     // Check the status and act accordingly
                     if (statusCode.equalsIgnoreCase("true")) {
-                        EventResponse versionOutput = new Gson().fromJson(jsonString, EventResponse.class);
-                        resultConsumer.accept(Result.success(versionOutput));
+                        EventResponse eventResponse = new Gson().fromJson(jsonString, EventResponse.class);
+                        resultConsumer.accept(Result.success(eventResponse));
                     } else {
                         // Handle failure case
                         resultConsumer.accept(Result.failure(statusMessage));

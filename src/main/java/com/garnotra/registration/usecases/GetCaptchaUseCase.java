@@ -54,7 +54,6 @@ public class GetCaptchaUseCase {
         ApiCallWrapper.executeApiCall(call, result -> {
             if (result.isSuccess()) {
                 try {
-                    EncryptionUtil encryptionUtil = new EncryptionUtil();
                     String encryptedData = result.getData().getData();
                     String decryptedData = EncryptionUtil.decryptData(encryptedData);
 

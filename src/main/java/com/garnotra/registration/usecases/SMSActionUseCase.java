@@ -30,9 +30,9 @@ public class SMSActionUseCase {
 
         ApiCall apiService = RetrofitProvider.createServiceSMS(ApiCall.class);
 
-        Call<CommonOutput> userLoginCall = apiService.smsSendOtp(commonRequestModel);
+        Call<CommonOutput> call = apiService.smsSendOtp(commonRequestModel);
 
-        ApiCallWrapper.executeApiCall(userLoginCall, result -> {
+        ApiCallWrapper.executeApiCall(call, result -> {
             if (result.isSuccess()) {
                 // API call was successful, now process the response data
                 try {
@@ -57,11 +57,11 @@ public class SMSActionUseCase {
                             resultConsumer.accept(Result.failure(errorMessage));
                     } else {
                         // Success case: Parse the final response model
-                        final CommonOutput commonSubmitResponse =
+                        final CommonOutput commonOutput =
                                 new Gson().fromJson(jsonString, CommonOutput.class);
 
                         // Use the consumer to return the success result
-                        resultConsumer.accept(Result.success(commonSubmitResponse));
+                        resultConsumer.accept(Result.success(commonOutput));
                     }
                 } catch (Exception e) {
 

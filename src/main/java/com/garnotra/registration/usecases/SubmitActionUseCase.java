@@ -31,9 +31,9 @@ public class SubmitActionUseCase {
 
         ApiCall apiService = RetrofitProvider.createServicelogin(ApiCall.class);
 
-        Call<CommonOutput> userLoginCall = apiService.submitRegisterOfficer(commonRequestModel);
+        Call<CommonOutput> call = apiService.submitRegisterOfficer(commonRequestModel);
 
-        ApiCallWrapper.executeApiCall(userLoginCall, result -> {
+        ApiCallWrapper.executeApiCall(call, result -> {
             if (result.isSuccess()) {
                 // API call was successful, now process the response data
                 try {

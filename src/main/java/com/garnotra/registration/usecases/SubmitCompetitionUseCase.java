@@ -31,9 +31,9 @@ public class SubmitCompetitionUseCase {
 
         ApiCall apiService = RetrofitProvider.createServicelogin(ApiCall.class);
 
-        Call<CommonOutput> userLoginCall = apiService.submitCompetition(commonRequestModel);
+        Call<CommonOutput> call = apiService.submitCompetition(commonRequestModel);
 
-        ApiCallWrapper.executeApiCall(userLoginCall, result -> {
+        ApiCallWrapper.executeApiCall(call, result -> {
             if (result.isSuccess()) {
                 // API call was successful, now process the response data
                 try {

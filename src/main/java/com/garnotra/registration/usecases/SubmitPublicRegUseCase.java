@@ -31,9 +31,9 @@ public class SubmitPublicRegUseCase {
 
         ApiCall apiService = RetrofitProvider.createServicelogin(ApiCall.class);
 
-        Call<CommonOutput> userLoginCall = apiService.submitRegisterPublic(commonRequestModel);
+        Call<CommonOutput> call = apiService.submitRegisterPublic(commonRequestModel);
 
-        ApiCallWrapper.executeApiCall(userLoginCall, result -> {
+        ApiCallWrapper.executeApiCall(call, result -> {
             if (result.isSuccess()) {
                 // API call was successful, now process the response data
                 try {

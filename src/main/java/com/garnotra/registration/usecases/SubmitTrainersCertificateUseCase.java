@@ -31,9 +31,9 @@ public class SubmitTrainersCertificateUseCase {
 
         ApiCall apiService = RetrofitProvider.createServicelogin(ApiCall.class);
 
-        Call<CommonOutput> TrainersCall = apiService.getTrainers(commonRequestModel);
+        Call<CommonOutput> call = apiService.getTrainers(commonRequestModel);
 
-        ApiCallWrapper.executeApiCall(TrainersCall, result -> {
+        ApiCallWrapper.executeApiCall(call, result -> {
             if (result.isSuccess()) {
                 // API call was successful, now process the response data
                 try {

@@ -31,9 +31,9 @@ public class SubmitTrainingUseCase {
 
         ApiCall apiService = RetrofitProvider.createServicelogin(ApiCall.class);
 
-        Call<CommonOutput> userLoginCall = apiService.submitTraining(commonRequestModel);
+        Call<CommonOutput> call = apiService.submitTraining(commonRequestModel);
 
-        ApiCallWrapper.executeApiCall(userLoginCall, result -> {
+        ApiCallWrapper.executeApiCall(call, result -> {
             if (result.isSuccess()) {
                 // API call was successful, now process the response data
                 try {
