@@ -83,23 +83,23 @@ public class Preferences {
     public String getAccessKe() {
         return sharedPreferences.getString("PREF_ACCESS_KE", "");
     }
-    public void setusername(String accessKe) {
-        prefsEditor.putString("USERNAME", accessKe).apply();
+    public void setusername(String username) {
+        prefsEditor.putString("USERNAME", username).apply();
     }
     public String getusername() {
         return sharedPreferences.getString("USERNAME", "");
     }
-    public void setpasswordchange(String accessKe) {
-        prefsEditor.putString("PASSWORD", accessKe).apply();
+    public void setpasswordchange(String passwordChange) {
+        prefsEditor.putString("PASSWORD", passwordChange).apply();
     }
     /**
      * Reads the value stored by setpasswordchange under the key "PASSWORD".
      */
-    public String getsetpasswordchange() {
+    public String getpasswordchange() {
         return sharedPreferences.getString("PASSWORD", "");
     }
-    public void setAccessDt(String accessKe) {
-        prefsEditor.putString("PREF_ACCESS_DT", accessKe).apply();
+    public void setAccessDt(String accessDt) {
+        prefsEditor.putString("PREF_ACCESS_DT", accessDt).apply();
     }
     public String getAccessDt() {
         return sharedPreferences.getString("PREF_ACCESS_DT", "");
@@ -143,31 +143,31 @@ public class Preferences {
         return sharedPreferences.getString("PREF_LOGIN_DATA", "");
     }
 
-    public void setSMSSent(String setSMSSent) {
-        prefsEditor.putString("PREF_SMS_OTP", setSMSSent).apply();
+    public void setSMSSent(String otp) {
+        prefsEditor.putString("PREF_SMS_OTP", otp).apply();
     }
 
     public String getSMSSent() {
         return sharedPreferences.getString("PREF_SMS_OTP", "");
     }
 
-    public void setLoginAs(String setSMSSent) {
-        prefsEditor.putString("PREF_LOGIN_AS", setSMSSent).apply();
+    public void setLoginAs(String loginAs) {
+        prefsEditor.putString("PREF_LOGIN_AS", loginAs).apply();
     }
 
     public String getLoginAs() {
         return sharedPreferences.getString("PREF_LOGIN_AS", "");
     }
 
-    public void setParticipantsList(String setSMSSent) {
-        prefsEditor.putString("PREF_PARTICIPANTS_LIST", setSMSSent).apply();
+    public void setParticipantsList(String participantsList) {
+        prefsEditor.putString("PREF_PARTICIPANTS_LIST", participantsList).apply();
     }
 
     public String getParticipantsList() {
         return sharedPreferences.getString("PREF_PARTICIPANTS_LIST", "");
     }
-    public void setWinnersList(String setSMSSent) {
-        prefsEditor.putString("PREF_WINNERS_LIST", setSMSSent).apply();
+    public void setWinnersList(String winnersList) {
+        prefsEditor.putString("PREF_WINNERS_LIST", winnersList).apply();
     }
 
     public String getWinnersList() {
