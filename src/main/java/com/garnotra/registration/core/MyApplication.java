@@ -16,7 +16,7 @@ import java.util.concurrent.Executors;
 public class MyApplication extends Application implements LifecycleObserver {
 
     private static final ExecutorService dbExecutor = Executors.newSingleThreadExecutor();
-    private static volatile AppDatabase instance;
+    private static volatile AppDatabase database;
     private static Activity currentActivity;
     private int activityCount = 0;
 
@@ -29,12 +29,12 @@ public class MyApplication extends Application implements LifecycleObserver {
         NetworkMonitor.init(this);
 
         // Initialize database
-        if (instance == null) {
+        if (database == null) {
             synchronized (MyApplication.class) {
-                if (instance == null) {
+                if (database == null) {
                     // When the schema version changes without a migration, the database is dropped
                     // and recreated, and all stored rows are lost.
-                    instance = Room.databaseBuilder(
+                    database = Room.databaseBuilder(
                                     getApplicationContext(),
                                     AppDatabase.class,
                                     "my-database"
@@ -54,7 +54,7 @@ public class MyApplication extends Application implements LifecycleObserver {
      * Returns null until onCreate has run.
      */
     public static AppDatabase getDatabase() {
-        return instance;
+        return database;
     }
 
     private void setupActivityCallbacks() {

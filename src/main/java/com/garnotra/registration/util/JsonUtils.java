@@ -150,11 +150,11 @@ public class JsonUtils {
     /**
      * Produces a one-element array, e.g. ("photo", "abc") gives [{"photo":"abc"}].
      */
-    public static String buildPhotoJson(String keyName, String myString) {
+    public static String buildPhotoJson(String keyName, String value) {
         try {
             // Create JSON Object with the given key name
             JSONObject photoObject = new JSONObject();
-            photoObject.put(keyName, myString);
+            photoObject.put(keyName, value);
 
             // Wrap it in a JSON Array
             JSONArray jsonArray = new JSONArray();
