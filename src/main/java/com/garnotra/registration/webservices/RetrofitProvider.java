@@ -49,13 +49,8 @@ public class RetrofitProvider {
             public Response intercept(Chain chain) throws IOException {
                 String timeStamp = Preferences.getInstance().getTimeStamp();
                 String androidID = Preferences.getInstance().getAndroidID();
-                String accessTk = Preferences.getInstance().getAccessTk();
                 String finalAccessTK = androidID + "^" + timeStamp;
 
-                String accessKe = Preferences.getInstance().getAccessKe();
-                String accessDt = Preferences.getInstance().getAccessDt();
-                String accessDtsi = Preferences.getInstance().getAccessDtsi();
-                String accessUs = Preferences.getInstance().getAccessUs();
                 // The user token is the Android ID, the timestamp and a fixed suffix joined by
                 // "^", for example "id^ts^SECRET_PLACEHOLDER".
                 String finalAccessUs = androidID + "^" + timeStamp + "^SECRET_PLACEHOLDER";
@@ -118,8 +113,7 @@ public class RetrofitProvider {
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(getUnsafeOkHttpClient(headerInterceptor).build());
 
-        Retrofit retrofit = builder.build();
-        return retrofit.create(serviceClass);
+        return builder.build().create(serviceClass);
     }
 
     /**
