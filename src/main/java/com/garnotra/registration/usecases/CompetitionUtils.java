@@ -17,17 +17,14 @@ public class CompetitionUtils {
     public static List<CompetitionResponse2.CompetitionDetail> filterByAgeGroupId(
             List<CompetitionResponse2.CompetitionDetail> allDetails,
             double ageGroupId) {
-        // Create a new list to store filtered results
         List<CompetitionResponse2.CompetitionDetail> filteredList = new ArrayList<>();
 
-        // Iterate through the list and add matching elements to the filtered list
         for (CompetitionResponse2.CompetitionDetail detail : allDetails) {
             if (detail.getCptAgeGroupId() == ageGroupId) {
                 filteredList.add(detail);
             }
         }
 
-        // Return the filtered list
         return filteredList;
     }
 }

@@ -47,28 +47,23 @@ public class GetActivities1021 {
                     String encryptedData = result.getData().getData();
                     String decryptedData = EncryptionUtil.decryptData(encryptedData);
 
-                    // Parse the JSON string
                     Object json = new JSONTokener(decryptedData).nextValue();
                     String jsonString = json.toString();
                     Log.d("API RESPONSE", jsonString);
 
-                    // Extract specific values
                     String statusCode = JsonUtils.getStringFromJsonString(jsonString, "code");
                     String statusMessage = JsonUtils.getStringFromJsonString(jsonString, "message");
 
-                    // Check the status and act accordingly
                     if (statusCode.equalsIgnoreCase("true")) {
                         EventResponse eventResponse = new Gson().fromJson(jsonString, EventResponse.class);
                         resultConsumer.accept(Result.success(eventResponse));
                     } else {
-                        // Handle failure case
                         resultConsumer.accept(Result.failure(statusMessage));
                     }
                 } catch (Exception e) {
                     resultConsumer.accept(Result.failure("Decryption or parsing failed"));
                 }
             } else {
-                // Handle API call failure
                 resultConsumer.accept(Result.failure(result.getErrorMessage()));
             }
         });

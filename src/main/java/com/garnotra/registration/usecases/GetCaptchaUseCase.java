@@ -48,7 +48,6 @@ public class GetCaptchaUseCase {
     }
     public void getCaptcha( Consumer<Result<CaptchaResponse>> resultConsumer) {
         ApiCall apiService = RetrofitProvider.createServiceCaptcha(ApiCall.class);
-        // Make the API call
         Call<CommonOutput> call = apiService.getCaptcha(createInput());
 
         ApiCallWrapper.executeApiCall(call, result -> {
@@ -57,15 +56,12 @@ public class GetCaptchaUseCase {
                     String encryptedData = result.getData().getData();
                     String decryptedData = EncryptionUtil.decryptData(encryptedData);
 
-                    // Parse the JSON string
                     Object json = new JSONTokener(decryptedData).nextValue();
                     String jsonString = json.toString();
 
-                    // Extract specific values
                     String statusCode = JsonUtils.getStringFromJsonString(jsonString, "code");
                     String statusMessage = JsonUtils.getStringFromJsonString(jsonString, "message");
 
-                    // Check the status and act accordingly
                     if (statusCode.equals("true")) {
 
                         CaptchaResponse captchaResponse = new Gson().fromJson(jsonString, CaptchaResponse.class);
@@ -83,14 +79,12 @@ public class GetCaptchaUseCase {
                         Preferences.getInstance().setAccessUs(sanitizeHeaderValue(encrypted));
                         resultConsumer.accept(Result.success(captchaResponse)); // Pass success with decrypted data
                     } else {
-                        // Handle failure case
                         resultConsumer.accept(Result.failure(statusMessage));
                     }
                 } catch (Exception e) {
                     resultConsumer.accept(Result.failure("Decryption or parsing failed"));
                 }
             } else {
-                // Handle API call failure
                 resultConsumer.accept(Result.failure(result.getErrorMessage()));
             }
         });

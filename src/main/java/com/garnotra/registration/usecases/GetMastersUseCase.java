@@ -32,12 +32,10 @@ public class GetMastersUseCase {
                     String encryptedData = result.getData().getData();
                     String decryptedData = EncryptionUtil.decryptData(encryptedData);
 
-                    // Parse the JSON string
                     Object json = new JSONTokener(decryptedData).nextValue();
                     String jsonString = json.toString();
                     Log.d("API RESPONSE", jsonString);
 
-                    // Extract specific values
                     String statusCode = JsonUtils.getStringFromJsonString(jsonString, "code");
                     String message = JsonUtils.getStringFromJsonString(jsonString, "message");
 

@@ -43,8 +43,6 @@ public class GetMobileVersionUseCase {
     public void getMobileVersion(Consumer<Result<VersionOutput>> resultConsumer) {
         ApiCall apiService = RetrofitProvider.createServiceCaptcha(ApiCall.class);
 
-        // Make the API call
-
         Call<CommonOutput> call = apiService.mobileVersion(
                 createInput()
         );
@@ -54,28 +52,23 @@ public class GetMobileVersionUseCase {
                     String encryptedData = result.getData().getData();
                     String decryptedData = EncryptionUtil.decryptData(encryptedData);
 
-                    // Parse the JSON string
                     Object json = new JSONTokener(decryptedData).nextValue();
                     String jsonString = json.toString();
                     Log.d("API RESPONSE", jsonString);
 
-                    // Extract specific values
                     String status = JsonUtils.getStringFromJsonString(jsonString, "code");
                     String statusMessage = JsonUtils.getStringFromJsonString(jsonString, "message");
 
-                    // Check the status and act accordingly
                     if (statusMessage.equals("valid")) {
                         VersionOutput versionOutput = new Gson().fromJson(jsonString, VersionOutput.class);
                         resultConsumer.accept(Result.success(versionOutput));
                     } else {
-                        // Handle failure case
                         resultConsumer.accept(Result.failure(statusMessage));
                     }
                 } catch (Exception e) {
                     resultConsumer.accept(Result.failure("Decryption or parsing failed"));
                 }
             } else {
-                // Handle API call failure
                 resultConsumer.accept(Result.failure(result.getErrorMessage()));
             }
         });

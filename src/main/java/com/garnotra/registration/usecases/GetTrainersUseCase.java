@@ -34,12 +34,10 @@ public class GetTrainersUseCase {
                     String encryptedData = result.getData().getData();
                     String decryptedData = EncryptionUtil.decryptData(encryptedData);
 
-                    // Parse the JSON string
                     Object json = new JSONTokener(decryptedData).nextValue();
                     String jsonString = json.toString();
                     Log.d("API RESPONSE", jsonString);
 
-                    // Extract specific values
 
                     String statusCode = JsonUtils.getStringFromJsonString(jsonString, "code");
                     String message = JsonUtils.getStringFromJsonString(jsonString, "message");
@@ -49,7 +47,6 @@ public class GetTrainersUseCase {
                     if (statusCode.equalsIgnoreCase("false")) {
                         resultConsumer.accept(Result.failure(message));
                     } else {
-                        // Parse the decrypted data into TrainersResponse
                         TrainersResponse trainersResponse = new Gson().fromJson(jsonString, TrainersResponse.class);
                         resultConsumer.accept(Result.success(trainersResponse));
                     }

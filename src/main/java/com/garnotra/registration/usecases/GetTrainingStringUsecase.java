@@ -33,12 +33,10 @@ public class GetTrainingStringUsecase {
                     String encryptedData = result.getData().getData();
                     String decryptedData = EncryptionUtil.decryptData(encryptedData);
 
-                    // Parse the JSON string
                     Object json = new JSONTokener(decryptedData).nextValue();
                     String jsonString = json.toString();
                     Log.d("API RESPONSE", jsonString);
 
-                    // Extract specific values
 
                     String statusCode = JsonUtils.getStringFromJsonString(jsonString, "code");
                     String message = JsonUtils.getStringFromJsonString(jsonString, "message");
@@ -59,7 +57,6 @@ public class GetTrainingStringUsecase {
                     resultConsumer.accept(Result.failure("Decryption or parsing failed"));
                 }
             } else {
-                // Handle API call failure
                 resultConsumer.accept(Result.failure(result.getErrorMessage()));
             }
         });

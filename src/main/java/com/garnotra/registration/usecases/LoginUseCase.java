@@ -43,7 +43,6 @@ public class LoginUseCase {
 
         ApiCallWrapper.executeApiCall(userLoginCall, result -> {
             if (result.isSuccess()) {
-                // API call was successful, now process the response data
                 try {
                     String decryptedData = EncryptionUtil.decryptData(result.getData().getData());
 
@@ -60,11 +59,9 @@ public class LoginUseCase {
                     if ("true".equalsIgnoreCase(statusCode)) {
 
                         if ("1".equalsIgnoreCase(Status)) {
-                            // Success case: Parse the final response model
                             final LoginResponse loginResponse =
                                     new Gson().fromJson(jsonString, LoginResponse.class);
 
-                            // Use the consumer to return the success result
                             resultConsumer.accept(Result.success(loginResponse));
 
                             /* --- Save key fields to Preferences --- */
@@ -101,20 +98,16 @@ public class LoginUseCase {
 
 
                         } else {
-                            // Failure case
                             resultConsumer.accept(Result.failure(errorMsg));
                         }
                     } else {
-                        // Failure case
                         resultConsumer.accept(Result.failure(errorStr));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    // Failure case
                     resultConsumer.accept(Result.failure("Decryption or parsing failed11"));
                 }
             } else {
-                // Failure case
                 resultConsumer.accept(Result.failure(result.getErrorMessage()));
             }
         });

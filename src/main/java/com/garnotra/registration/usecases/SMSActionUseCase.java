@@ -34,7 +34,6 @@ public class SMSActionUseCase {
 
         ApiCallWrapper.executeApiCall(call, result -> {
             if (result.isSuccess()) {
-                // API call was successful, now process the response data
                 try {
                     String decryptedData = EncryptionUtil.decryptData(result.getData().getData());
 
@@ -53,23 +52,18 @@ public class SMSActionUseCase {
 
                     if (statusCode.equalsIgnoreCase("false")) {
 
-                            // Use the consumer to return the failure result
                             resultConsumer.accept(Result.failure(errorMessage));
                     } else {
-                        // Success case: Parse the final response model
                         final CommonOutput commonOutput =
                                 new Gson().fromJson(jsonString, CommonOutput.class);
 
-                        // Use the consumer to return the success result
                         resultConsumer.accept(Result.success(commonOutput));
                     }
                 } catch (Exception e) {
 
-                    // Failure case
                     resultConsumer.accept(Result.failure("Decryption or parsing failed"));
                 }
             } else {
-                // Failure case
                 resultConsumer.accept(Result.failure(result.getErrorMessage()));
             }
         });

@@ -35,7 +35,6 @@ public class SubmitPublicRegUseCase {
 
         ApiCallWrapper.executeApiCall(call, result -> {
             if (result.isSuccess()) {
-                // API call was successful, now process the response data
                 try {
                     String decryptedData = EncryptionUtil.decryptData(result.getData().getData());
 
@@ -54,30 +53,24 @@ public class SubmitPublicRegUseCase {
 
                     if (statusCode.equalsIgnoreCase("false")) {
 
-                            // Use the consumer to return the failure result
                             resultConsumer.accept(Result.failure(errorMessage));
 
                     } else {
                         if (("1").equals((Status))) {
 
-                            // Success case: Parse the final response model
                             final CommonSubmitResponse commonSubmitResponse =
                                     new Gson().fromJson(jsonString, CommonSubmitResponse.class);
 
-                            // Use the consumer to return the success result
                             resultConsumer.accept(Result.success(commonSubmitResponse));
 
                         }else{
-                            // Failure case
                             resultConsumer.accept(Result.failure(StatusText));
                         }
                     }
                 } catch (Exception e) {
-                    // Failure case
                     resultConsumer.accept(Result.failure("Decryption or parsing failed"));
                 }
             } else {
-                // Failure case
                 resultConsumer.accept(Result.failure(result.getErrorMessage()));
             }
         });

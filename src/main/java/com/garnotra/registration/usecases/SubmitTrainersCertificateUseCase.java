@@ -35,7 +35,6 @@ public class SubmitTrainersCertificateUseCase {
 
         ApiCallWrapper.executeApiCall(call, result -> {
             if (result.isSuccess()) {
-                // API call was successful, now process the response data
                 try {
                     String decryptedData = EncryptionUtil.decryptData(result.getData().getData());
 
@@ -53,25 +52,20 @@ public class SubmitTrainersCertificateUseCase {
 
                     if (statusCode.equalsIgnoreCase("false")) {
 
-                            // Use the consumer to return the failure result
                             resultConsumer.accept(Result.failure(errorMessage));
 
                     } else {
-                        // Success case: Parse the final response model
                         final TrainersResponse trainersResponse =
                                 new Gson().fromJson(jsonString, TrainersResponse.class);
 
-                        // Use the consumer to return the success result
                         resultConsumer.accept(Result.success(trainersResponse));
 
                     }
                 } catch (Exception e) {
 
-                    // Failure case
                     resultConsumer.accept(Result.failure("Decryption or parsing failed"));
                 }
             } else {
-                // Failure case
                 resultConsumer.accept(Result.failure(result.getErrorMessage()));
             }
         });
