@@ -105,7 +105,6 @@ public class RetrofitProvider {
         httpClient.addInterceptor(headerInterceptor);
 
 
-        // Create Gson instance with disabled HTML escaping
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
         Retrofit.Builder builder = new Retrofit.Builder()
@@ -162,7 +161,6 @@ public class RetrofitProvider {
         httpClient.addInterceptor(httpLoggingInterceptor);
         httpClient.addInterceptor(headerInterceptor);
 
-        // Create Gson instance with disabled HTML escaping
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
         Retrofit.Builder builder = new Retrofit.Builder()
@@ -216,7 +214,6 @@ public class RetrofitProvider {
         httpClient.addInterceptor(httpLoggingInterceptor);
         httpClient.addInterceptor(headerInterceptor);
 
-        // Create Gson instance with disabled HTML escaping
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
         Retrofit.Builder builder = new Retrofit.Builder()
@@ -271,7 +268,6 @@ public class RetrofitProvider {
         httpClient.addInterceptor(httpLoggingInterceptor);
         httpClient.addInterceptor(headerInterceptor);
 
-        // Create Gson instance with disabled HTML escaping
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
         Retrofit.Builder builder = new Retrofit.Builder()
@@ -326,7 +322,6 @@ public class RetrofitProvider {
         httpClient.addInterceptor(httpLoggingInterceptor);
         httpClient.addInterceptor(headerInterceptor);
 
-        // Create Gson instance with disabled HTML escaping
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
         Retrofit.Builder builder = new Retrofit.Builder()
@@ -370,7 +365,6 @@ public class RetrofitProvider {
                     .connectTimeout(60, TimeUnit.SECONDS)
                     .readTimeout(60, TimeUnit.SECONDS);
 
-            // Add interceptors to the client builder
             builder.interceptors().add(headerInterceptor);
 
             // This assumes the first default trust manager is an X509TrustManager. If it is not,

@@ -207,13 +207,11 @@ public class OfficerRegActivity extends AppCompatActivity {
                 binding.etDepartmentHOD.setDropDownBackgroundResource(R.drawable.dropdown_background); // Custom background
                 binding.etDepartmentHOD.showDropDown();
                 binding.etDepartmentHOD.setOnItemClickListener((parent, view, position, id) -> {
-                    // Handle item selection here
                     DepartmentHodResponse.Department selectedDepartment = (DepartmentHodResponse.Department) parent.getItemAtPosition(position);
                     selectedDepHOD = String.valueOf(selectedDepartment.getDeptCode());
 
                 });
             } else {
-                // Handle failure
                 ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
@@ -237,7 +235,6 @@ public class OfficerRegActivity extends AppCompatActivity {
         binding.etOfficeHierarchy.setDropDownBackgroundResource(R.drawable.dropdown_background); // Custom background
         binding.etOfficeHierarchy.showDropDown();
         binding.etOfficeHierarchy.setOnItemClickListener((parent, view, position, id) -> {
-            // Handle item selection here
             selectedOfficeH = (String) parent.getItemAtPosition(position);
             // Show only the location fields the selected level needs, and clear the hidden ones
             switch (selectedOfficeH) {
@@ -321,7 +318,6 @@ public class OfficerRegActivity extends AppCompatActivity {
                 binding.etDistrict.setDropDownBackgroundResource(R.drawable.dropdown_background); // Custom background
                 binding.etDistrict.showDropDown();
                 binding.etDistrict.setOnItemClickListener((parent, view, position, id) -> {
-                    // Handle item selection here
                     DistrictResponse.Detail selectedDistrict = (DistrictResponse.Detail) parent.getItemAtPosition(position);
                     selectedDis = String.valueOf(selectedDistrict.getDistrictCode());
                     binding.etMandal.setText("");
@@ -331,7 +327,6 @@ public class OfficerRegActivity extends AppCompatActivity {
                     selectedVillage = null;
                 });
             } else {
-                // Handle failure
                 ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
@@ -354,7 +349,6 @@ public class OfficerRegActivity extends AppCompatActivity {
         binding.etUrban.setDropDownBackgroundResource(R.drawable.dropdown_background); // Custom background
         binding.etUrban.showDropDown();
         binding.etUrban.setOnItemClickListener((parent, view, position, id) -> {
-            // Handle item selection here
             selectedUrban = (String) parent.getItemAtPosition(position);
             binding.etMandal.setText("");
             binding.etVillage.setText("");
@@ -402,7 +396,6 @@ public class OfficerRegActivity extends AppCompatActivity {
                 binding.etMandal.setDropDownBackgroundResource(R.drawable.dropdown_background); // Custom background
                 binding.etMandal.showDropDown();
                 binding.etMandal.setOnItemClickListener((parent, view, position, id) -> {
-                    // Handle item selection here
                     MandalResponse.Detail selectedMandal = (MandalResponse.Detail) parent.getItemAtPosition(position);
                     selectedMan = String.valueOf(selectedMandal.getMmcCode());
                     binding.etVillage.setText("");
@@ -410,7 +403,6 @@ public class OfficerRegActivity extends AppCompatActivity {
 
                 });
             } else {
-                // Handle failure
                 ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
@@ -455,12 +447,10 @@ public class OfficerRegActivity extends AppCompatActivity {
                 binding.etVillage.setDropDownBackgroundResource(R.drawable.dropdown_background); // Custom background
                 binding.etVillage.showDropDown();
                 binding.etVillage.setOnItemClickListener((parent, view, position, id) -> {
-                    // Handle item selection here
                     VswsResponse.Detail village = (VswsResponse.Detail) parent.getItemAtPosition(position);
                     selectedVillage = String.valueOf(village.getVswsCode());
                 });
             } else {
-                // Handle failure
                 ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
@@ -508,15 +498,12 @@ public class OfficerRegActivity extends AppCompatActivity {
                 ToastUtil.showToast(this, res.getData().getDetails().get(0).getStatusText(), ToastUtil.TYPE_SUCCESS);
 
 
-                // Use a Handler to introduce a short delay
                 new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                    // After a short delay, navigate to the login screen
                     Intent intent = new Intent(this, LoginActivity.class);
                     startActivity(intent);
                     finish();
                 }, 1000);
             } else {
-                // Handle failure
                 ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
@@ -559,7 +546,6 @@ public class OfficerRegActivity extends AppCompatActivity {
                 countDownTimer = new CountDownTimer(60000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        // This method is called on every interval (1 second)
                         binding.btnSendOTP.setEnabled(false);
                         binding.btnSendOTP.setAlpha(0.5f);
                         binding.tvBtnSendOtp.setText("RESEND OTP");
@@ -569,17 +555,14 @@ public class OfficerRegActivity extends AppCompatActivity {
 
                     @Override
                     public void onFinish() {
-                        // This method is called when the timer finishes
                         binding.btnSendOTP.setEnabled(true);
                         binding.btnSendOTP.setAlpha(1f);
                         binding.tvResendOTPInfoCount.setVisibility(View.GONE);
                     }
                 };
 
-// Start the countdown timer
                 countDownTimer.start();
             } else {
-                // Handle failure
                 isOtpSentSuccess = false;
                 ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }

@@ -74,7 +74,6 @@ public class PeopleExReg extends AppCompatActivity {
             if (!res.isSuccess()) {
                 String msg = res.getErrorMessage();
                 if (msg.contains("update latest")) {
-                    // Show Force Update UI Here (Dialog / Activity)
                     BottomSheetHelper.showForceUpdateBottomSheet(this, msg);
                 } else {
                     ToastUtil.showToast(this, msg, ToastUtil.TYPE_ERROR);
@@ -139,12 +138,10 @@ public class PeopleExReg extends AppCompatActivity {
         commonRequestModel.setSource("Mobile");
         commonRequestModel.setModuleName("GET REG CITIZENS");
 
-        // Convert model → JSON
         Gson gson = new Gson();
         String jsonContent = gson.toJson(commonRequestModel);
 
         CommonRequestModel commonRequestModel2 = new CommonRequestModel();
-        // Encrypt the request
         String aesData = EncryptionUtil.encryptData(jsonContent);
 
         commonRequestModel2.setClients3a2(aesData);
@@ -190,12 +187,10 @@ public class PeopleExReg extends AppCompatActivity {
         commonRequestModel.setRefno(mobile);
         commonRequestModel.setSignvalue(PeopleRegistrationActivity.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
 
-        // Convert model → JSON
         Gson gson = new Gson();
         String jsonContent = gson.toJson(commonRequestModel);
 
         CommonRequestModel commonRequestModel2 = new CommonRequestModel();
-        // Encrypt the request
         String aesData = EncryptionUtil.encryptData(jsonContent);
 
         commonRequestModel2.setClients3a2(aesData);
@@ -291,12 +286,10 @@ public class PeopleExReg extends AppCompatActivity {
         commonRequestModel.setSource("MOB");
         commonRequestModel.setSignvalue(PeopleRegistrationActivity.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
 
-        // Convert model → JSON
         Gson gson = new Gson();
         String jsonContent = gson.toJson(commonRequestModel);
 
         CommonRequestModel commonRequestModel2 = new CommonRequestModel();
-        // Encrypt the request
         String aesData = EncryptionUtil.encryptData(jsonContent);
 
         commonRequestModel2.setClients3a2(aesData);

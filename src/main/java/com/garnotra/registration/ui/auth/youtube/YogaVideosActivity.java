@@ -35,7 +35,6 @@ public class YogaVideosActivity extends AppCompatActivity  {
         // is the order shown.
         videoList = new ArrayList<>();
 
-        // Add YouTube videos
         videoList.add(new YogaVideoModel(
                 "Yoga For Beginners at Home || Pranayama For Beginners || Yoga With Sahithi || Socialpost Fitness",
                 "iNS3r8S4l7E"));
