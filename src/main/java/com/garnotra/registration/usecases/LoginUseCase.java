@@ -73,9 +73,8 @@ public class LoginUseCase {
                             Preferences.getInstance().setpasswordchange(loginResponse.getDetails().get(0).getUserKeyChanged());
 
 
-                            String logtime;
                             SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.getDefault());
-                            logtime = sdf.format(new Date());
+                            String logtime = sdf.format(new Date());
 
                             String rawData = loginResponse.getDetails().get(0).getUserName() + "^" +
                                     loginResponse.getDetails().get(0).getUserCode() + "^" +
@@ -123,9 +122,7 @@ public class LoginUseCase {
     public String Encrypt(String text, String key) throws Exception {
 
 
-        Cipher cipher = null;
-
-        cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         // 16-byte buffer used as both the AES key and the IV
         byte[] iv = new byte[16];
 
@@ -137,9 +134,7 @@ public class LoginUseCase {
 
         cipher.init(Cipher.ENCRYPT_MODE, skeySpec,ivParameterSpec);
 
-        byte[] results = null;
-
-        results = cipher.doFinal(text.getBytes("UTF-8"));
+        byte[] results = cipher.doFinal(text.getBytes("UTF-8"));
 
         encrypted = Base64.encodeToString(results, Base64.DEFAULT);
 
