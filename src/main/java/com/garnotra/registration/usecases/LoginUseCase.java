@@ -37,25 +37,19 @@ public class LoginUseCase {
     public void userLogin(CommonRequestModel commonRequestModel,
                           Consumer<Result<LoginResponse>> resultConsumer) {
 
-        // 1. Create API service instance
         ApiCall apiService = RetrofitProvider.createServicelogin(ApiCall.class);
 
-        // 2. Prepare the API call
         Call<CommonOutput> userLoginCall = apiService.userLogin(commonRequestModel);
 
-        // 3. Execute the call using the universal wrapper
         ApiCallWrapper.executeApiCall(userLoginCall, result -> {
             if (result.isSuccess()) {
-                // API call was successful, now process the response data
                 try {
-                    // 4. Extract and decrypt the response data before processing
                     String decryptedData = EncryptionUtil.decryptData(result.getData().getData());
 
                     final String jsonString = new org.json.JSONTokener(decryptedData)
                             .nextValue() // Parses the top-level JSON value (the main object)
                             .toString(); // Returns a clean, strictly valid JSON string
 
-                    // 5. Process the decrypted JSON string
                     String  statusCode  = JsonUtils.getStringFromJsonString(jsonString, "code");
                     String  errorStr  = JsonUtils.getStringFromJsonString(jsonString, "message");
                     String  errorMsg  = JsonUtils.getValueFromJsonObject(jsonString, "STATUS_TEXT");
@@ -65,11 +59,9 @@ public class LoginUseCase {
                     if ("true".equalsIgnoreCase(statusCode)) {
 
                         if ("1".equalsIgnoreCase(Status)) {
-                            // Success case: Parse the final response model
                             final LoginResponse loginResponse =
                                     new Gson().fromJson(jsonString, LoginResponse.class);
 
-                            // Use the consumer to return the success result
                             resultConsumer.accept(Result.success(loginResponse));
 
                             /* --- Save key fields to Preferences --- */
@@ -81,9 +73,8 @@ public class LoginUseCase {
                             Preferences.getInstance().setpasswordchange(loginResponse.getDetails().get(0).getUserKeyChanged());
 
 
-                            String logtime;
                             SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.getDefault());
-                            logtime = sdf.format(new Date());
+                            String logtime = sdf.format(new Date());
 
                             String rawData = loginResponse.getDetails().get(0).getUserName() + "^" +
                                     loginResponse.getDetails().get(0).getUserCode() + "^" +
@@ -106,20 +97,16 @@ public class LoginUseCase {
 
 
                         } else {
-                            // Failure case
                             resultConsumer.accept(Result.failure(errorMsg));
                         }
                     } else {
-                        // Failure case
                         resultConsumer.accept(Result.failure(errorStr));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    // Failure case
                     resultConsumer.accept(Result.failure("Decryption or parsing failed11"));
                 }
             } else {
-                // Failure case
                 resultConsumer.accept(Result.failure(result.getErrorMessage()));
             }
         });
@@ -135,9 +122,7 @@ public class LoginUseCase {
     public String Encrypt(String text, String key) throws Exception {
 
 
-        Cipher cipher = null;
-
-        cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         // 16-byte buffer used as both the AES key and the IV
         byte[] iv = new byte[16];
 
@@ -149,9 +134,7 @@ public class LoginUseCase {
 
         cipher.init(Cipher.ENCRYPT_MODE, skeySpec,ivParameterSpec);
 
-        byte[] results = null;
-
-        results = cipher.doFinal(text.getBytes("UTF-8"));
+        byte[] results = cipher.doFinal(text.getBytes("UTF-8"));
 
         encrypted = Base64.encodeToString(results, Base64.DEFAULT);
 

@@ -28,18 +28,13 @@ public class SMSActionUseCase {
     public void smsSendOtp(CommonRequestModel commonRequestModel,
                            Consumer<Result<CommonOutput>> resultConsumer) {
 
-        // 1. Create API service instance
         ApiCall apiService = RetrofitProvider.createServiceSMS(ApiCall.class);
 
-        // 2. Prepare the API call
-        Call<CommonOutput> userLoginCall = apiService.smsSendOtp(commonRequestModel);
+        Call<CommonOutput> call = apiService.smsSendOtp(commonRequestModel);
 
-        // 3. Execute the call using the universal wrapper
-        ApiCallWrapper.executeApiCall(userLoginCall, result -> {
+        ApiCallWrapper.executeApiCall(call, result -> {
             if (result.isSuccess()) {
-                // API call was successful, now process the response data
                 try {
-                    // 4. Extract and decrypt the response data before processing
                     String decryptedData = EncryptionUtil.decryptData(result.getData().getData());
 
                     final String jsonString = new org.json.JSONTokener(decryptedData)
@@ -48,7 +43,6 @@ public class SMSActionUseCase {
 
                     Log.d("API RESPONSE", jsonString);
 
-                    // 5. Process the decrypted JSON string
                     String  statusCode  = JsonUtils.getStringFromJsonString(jsonString, "code");
                     String  errorMessage  = JsonUtils.getStringFromJsonString(jsonString, "message");
                     JsonUtils.getValueFromJsonObject(jsonString, "STATUS");
@@ -58,23 +52,18 @@ public class SMSActionUseCase {
 
                     if (statusCode.equalsIgnoreCase("false")) {
 
-                            // Use the consumer to return the failure result
                             resultConsumer.accept(Result.failure(errorMessage));
                     } else {
-                        // Success case: Parse the final response model
-                        final CommonOutput commonSubmitResponse =
+                        final CommonOutput commonOutput =
                                 new Gson().fromJson(jsonString, CommonOutput.class);
 
-                        // Use the consumer to return the success result
-                        resultConsumer.accept(Result.success(commonSubmitResponse));
+                        resultConsumer.accept(Result.success(commonOutput));
                     }
                 } catch (Exception e) {
 
-                    // Failure case
                     resultConsumer.accept(Result.failure("Decryption or parsing failed"));
                 }
             } else {
-                // Failure case
                 resultConsumer.accept(Result.failure(result.getErrorMessage()));
             }
         });

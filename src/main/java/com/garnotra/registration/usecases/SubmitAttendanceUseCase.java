@@ -29,18 +29,13 @@ public class SubmitAttendanceUseCase {
     public void actionSubmitAttendance(CommonRequestModel commonRequestModel,
                                        Consumer<Result<CommonSubmitResponse>> resultConsumer) {
 
-        // 1. Create API service instance
         ApiCall apiService = RetrofitProvider.createServiceForAttendance(ApiCall.class);
 
-        // 2. Prepare the API call
-        Call<CommonOutput> userLoginCall = apiService.submitCompetition(commonRequestModel);
+        Call<CommonOutput> call = apiService.submitCompetition(commonRequestModel);
 
-        // 3. Execute the call using the universal wrapper
-        ApiCallWrapper.executeApiCall(userLoginCall, result -> {
+        ApiCallWrapper.executeApiCall(call, result -> {
             if (result.isSuccess()) {
-                // API call was successful, now process the response data
                 try {
-                    // 4. Extract and decrypt the response data before processing
                     String decryptedData = EncryptionUtil.decryptData(result.getData().getData());
 
                     final String jsonString = new org.json.JSONTokener(decryptedData)
@@ -49,7 +44,6 @@ public class SubmitAttendanceUseCase {
 
                     Log.d("API RESPONSE", jsonString);
 
-                    // 5. Process the decrypted JSON string
                     String  statusCode  = JsonUtils.getStringFromJsonString(jsonString, "code");
                     String  errorMessage  = JsonUtils.getStringFromJsonString(jsonString, "message");
                     String  Status  = JsonUtils.getValueFromJsonObject(jsonString, "STATUS");
@@ -59,30 +53,24 @@ public class SubmitAttendanceUseCase {
 
                     if (statusCode.equalsIgnoreCase("false")) {
 
-                        // Use the consumer to return the failure result
                         resultConsumer.accept(Result.failure(errorMessage));
 
                     } else {
                         if (("1").equals((Status))) {
 
-                            // Success case: Parse the final response model
                             final CommonSubmitResponse commonSubmitResponse =
                                     new Gson().fromJson(jsonString, CommonSubmitResponse.class);
 
-                            // Use the consumer to return the success result
                             resultConsumer.accept(Result.success(commonSubmitResponse));
 
                         }else{
-                            // Failure case
                             resultConsumer.accept(Result.failure(StatusText));
                         }
                     }
                 } catch (Exception e) {
-                    // Failure case
                     resultConsumer.accept(Result.failure("Decryption or parsing failed"));
                 }
             } else {
-                // Failure case
                 resultConsumer.accept(Result.failure(result.getErrorMessage()));
             }
         });

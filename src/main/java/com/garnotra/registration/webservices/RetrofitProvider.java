@@ -49,13 +49,8 @@ public class RetrofitProvider {
             public Response intercept(Chain chain) throws IOException {
                 String timeStamp = Preferences.getInstance().getTimeStamp();
                 String androidID = Preferences.getInstance().getAndroidID();
-                String accessTk = Preferences.getInstance().getAccessTk();
                 String finalAccessTK = androidID + "^" + timeStamp;
 
-                String accessKe = Preferences.getInstance().getAccessKe();
-                String accessDt = Preferences.getInstance().getAccessDt();
-                String accessDtsi = Preferences.getInstance().getAccessDtsi();
-                String accessUs = Preferences.getInstance().getAccessUs();
                 // The user token is the Android ID, the timestamp and a fixed suffix joined by
                 // "^", for example "id^ts^SECRET_PLACEHOLDER".
                 String finalAccessUs = androidID + "^" + timeStamp + "^SECRET_PLACEHOLDER";
@@ -110,7 +105,6 @@ public class RetrofitProvider {
         httpClient.addInterceptor(headerInterceptor);
 
 
-        // Create Gson instance with disabled HTML escaping
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
         Retrofit.Builder builder = new Retrofit.Builder()
@@ -118,8 +112,7 @@ public class RetrofitProvider {
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(getUnsafeOkHttpClient(headerInterceptor).build());
 
-        Retrofit retrofit = builder.build();
-        return retrofit.create(serviceClass);
+        return builder.build().create(serviceClass);
     }
 
     /**
@@ -168,7 +161,6 @@ public class RetrofitProvider {
         httpClient.addInterceptor(httpLoggingInterceptor);
         httpClient.addInterceptor(headerInterceptor);
 
-        // Create Gson instance with disabled HTML escaping
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
         Retrofit.Builder builder = new Retrofit.Builder()
@@ -222,7 +214,6 @@ public class RetrofitProvider {
         httpClient.addInterceptor(httpLoggingInterceptor);
         httpClient.addInterceptor(headerInterceptor);
 
-        // Create Gson instance with disabled HTML escaping
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
         Retrofit.Builder builder = new Retrofit.Builder()
@@ -277,7 +268,6 @@ public class RetrofitProvider {
         httpClient.addInterceptor(httpLoggingInterceptor);
         httpClient.addInterceptor(headerInterceptor);
 
-        // Create Gson instance with disabled HTML escaping
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
         Retrofit.Builder builder = new Retrofit.Builder()
@@ -332,7 +322,6 @@ public class RetrofitProvider {
         httpClient.addInterceptor(httpLoggingInterceptor);
         httpClient.addInterceptor(headerInterceptor);
 
-        // Create Gson instance with disabled HTML escaping
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
         Retrofit.Builder builder = new Retrofit.Builder()
@@ -376,7 +365,6 @@ public class RetrofitProvider {
                     .connectTimeout(60, TimeUnit.SECONDS)
                     .readTimeout(60, TimeUnit.SECONDS);
 
-            // Add interceptors to the client builder
             builder.interceptors().add(headerInterceptor);
 
             // This assumes the first default trust manager is an X509TrustManager. If it is not,

@@ -18,7 +18,6 @@ import com.garnotra.registration.databinding.ActivityOfficerRegBinding;
 import com.garnotra.registration.dialog.DialogProgress;
 import com.garnotra.registration.model.CommonRequestModel;
 import com.garnotra.registration.model.common.CommonRequestSubmit;
-import com.garnotra.registration.model.common.CommonSubmitResponse;
 import com.garnotra.registration.model.department.DepartmentHodResponse;
 import com.garnotra.registration.model.districts.DistrictResponse;
 import com.garnotra.registration.model.mandal.MandalResponse;
@@ -83,22 +82,22 @@ public class OfficerRegActivity extends AppCompatActivity {
             }
         });
         binding.btnSubmitOtp.setOnClickListener(v -> {
-            if (validateFields2()) {
+            if (validateOtp()) {
                 submitOTP();
             }
         });
 
     }
 
-    private boolean validateFields2() {
+    private boolean validateOtp() {
         if (binding.btnSubmitOtp.getAlpha() != 1) {
             return false;
         } else if (binding.etOTP.getText().toString().trim().isEmpty()) {
-            ToastUtil.showToast(this, "Enter OTP", 2);
+            ToastUtil.showToast(this, "Enter OTP", ToastUtil.TYPE_WARNING);
             return false;
         } else if (!(binding.etOTP.getText().toString().trim().equals(Preferences.getInstance().getSMSSent()))
                 || !binding.etMobile.getText().toString().trim().equals(otpMobile)) {
-            ToastUtil.showToast(this, "Enter Valid OTP", 2);
+            ToastUtil.showToast(this, "Enter Valid OTP", ToastUtil.TYPE_WARNING);
             return false;
         }
         return true;
@@ -106,65 +105,65 @@ public class OfficerRegActivity extends AppCompatActivity {
 
     private boolean validateFields() {
         if (binding.etAadhar.getText().toString().trim().isEmpty()) {
-            ToastUtil.showToast(this, "Aadhar Number Required", 2);
+            ToastUtil.showToast(this, "Aadhar Number Required", ToastUtil.TYPE_WARNING);
             return false;
         } else if (binding.etAadhar.getText().toString().trim().length() != 12) {
-            ToastUtil.showToast(this, "Enter Valid Aadhar Number", 2);
+            ToastUtil.showToast(this, "Enter Valid Aadhar Number", ToastUtil.TYPE_WARNING);
             return false;
         } else if (binding.etName.getText().toString().trim().isEmpty()) {
-            ToastUtil.showToast(this, "Full Name As Per ID Required", 2);
+            ToastUtil.showToast(this, "Full Name As Per ID Required", ToastUtil.TYPE_WARNING);
             return false;
         } else if (binding.etName.getText().toString().trim().isEmpty()) {
-            ToastUtil.showToast(this, "Full Name As Per ID Required", 2);
+            ToastUtil.showToast(this, "Full Name As Per ID Required", ToastUtil.TYPE_WARNING);
             return false;
         } else if (binding.etMobile.getText().toString().trim().isEmpty()) {
-            ToastUtil.showToast(this, "Mobile Number Required", 2);
+            ToastUtil.showToast(this, "Mobile Number Required", ToastUtil.TYPE_WARNING);
             return false;
         } else if (binding.etMobile.getText().toString().trim().length() != 10) {
-            ToastUtil.showToast(this, "Enter Valid Mobile Number", 2);
+            ToastUtil.showToast(this, "Enter Valid Mobile Number", ToastUtil.TYPE_WARNING);
             return false;
         } else if (binding.etDepartmentHOD.getText().toString().trim().isEmpty()) {
-            ToastUtil.showToast(this, "Department/HOD Required", 2);
+            ToastUtil.showToast(this, "Department/HOD Required", ToastUtil.TYPE_WARNING);
             return false;
         } else if (binding.etDesignation.getText().toString().trim().isEmpty()) {
-            ToastUtil.showToast(this, "Designation Required", 2);
+            ToastUtil.showToast(this, "Designation Required", ToastUtil.TYPE_WARNING);
             return false;
         } else if (binding.etOfficeHierarchy.getText().toString().trim().isEmpty()) {
-            ToastUtil.showToast(this, "Office/Hierarchy Required", 2);
+            ToastUtil.showToast(this, "Office/Hierarchy Required", ToastUtil.TYPE_WARNING);
             return false;
         } else if (selectedOfficeH.equals("District Level") && selectedDis == null) {
-            ToastUtil.showToast(this, "District Required", 2);
+            ToastUtil.showToast(this, "District Required", ToastUtil.TYPE_WARNING);
             return false;
         } else if (selectedOfficeH.equals("Mandal/Municipality Level") && selectedDis == null) {
-            ToastUtil.showToast(this, "District Required", 2);
+            ToastUtil.showToast(this, "District Required", ToastUtil.TYPE_WARNING);
             return false;
         } else if (selectedOfficeH.equals("Mandal/Municipality Level") && selectedUrban == null) {
-            ToastUtil.showToast(this, "Urban/Rural Required", 2);
+            ToastUtil.showToast(this, "Urban/Rural Required", ToastUtil.TYPE_WARNING);
             return false;
         } else if (selectedOfficeH.equals("Mandal/Municipality Level") && selectedMan == null) {
-            ToastUtil.showToast(this, "Mandal/Municipality Required", 2);
+            ToastUtil.showToast(this, "Mandal/Municipality Required", ToastUtil.TYPE_WARNING);
             return false;
         } else if (selectedOfficeH.equals("Village/Ward Level") && selectedDis == null) {
-            ToastUtil.showToast(this, "District Required", 2);
+            ToastUtil.showToast(this, "District Required", ToastUtil.TYPE_WARNING);
             return false;
         } else if (selectedOfficeH.equals("Village/Ward Level") && selectedUrban == null) {
-            ToastUtil.showToast(this, "Urban/Rural Required", 2);
+            ToastUtil.showToast(this, "Urban/Rural Required", ToastUtil.TYPE_WARNING);
             return false;
         } else if (selectedOfficeH.equals("Village/Ward Level") && selectedMan == null) {
-            ToastUtil.showToast(this, "Mandal/Municipality Required", 2);
+            ToastUtil.showToast(this, "Mandal/Municipality Required", ToastUtil.TYPE_WARNING);
             return false;
         } else if (selectedOfficeH.equals("Village/Ward Level") && selectedVillage == null) {
-            ToastUtil.showToast(this, "Village/Ward Required", 2);
+            ToastUtil.showToast(this, "Village/Ward Required", ToastUtil.TYPE_WARNING);
             return false;
         } else if (binding.etPin.getText().toString().trim().isEmpty()) {
-            ToastUtil.showToast(this, "Create PIN Required", 2);
+            ToastUtil.showToast(this, "Create PIN Required", ToastUtil.TYPE_WARNING);
             return false;
         } else if (binding.etConfirmPin.getText().toString().trim().isEmpty()) {
-            ToastUtil.showToast(this, "Confirm PIN Required", 2);
+            ToastUtil.showToast(this, "Confirm PIN Required", ToastUtil.TYPE_WARNING);
             return false;
         }
         else if (!(binding.etPin.getText().toString().trim().equals(binding.etConfirmPin.getText().toString().trim()))) {
-            ToastUtil.showToast(this, "Confirm PIN should be same as PIN", 2);
+            ToastUtil.showToast(this, "Confirm PIN should be same as PIN", ToastUtil.TYPE_WARNING);
             return false;
         }
         return true;
@@ -193,15 +192,14 @@ public class OfficerRegActivity extends AppCompatActivity {
         getMastersUseCase.getMasters(commonRequestModel1, res -> {
             DialogProgress.dismissProgressDialog();
             if (res.isSuccess()) {
-                Gson gson1 = new Gson();
-                DepartmentHodResponse districtResponse = gson1.fromJson(res.getData(), DepartmentHodResponse.class);
-                List<DepartmentHodResponse.Department> districtsList = districtResponse.getDetails();
+                DepartmentHodResponse departmentResponse = new Gson().fromJson(res.getData(), DepartmentHodResponse.class);
+                List<DepartmentHodResponse.Department> departmentList = departmentResponse.getDetails();
 
                 ArrayAdapter<DepartmentHodResponse.Department> adapter = new ArrayAdapter<>(
                         this,
                         R.layout.item_dropdown,
                         R.id.tvDropdownItem,
-                        districtsList
+                        departmentList
                 );
                 binding.etDepartmentHOD.setAdapter(adapter);
                 binding.etDepartmentHOD.setDropDownVerticalOffset(10); // Set a small gap
@@ -209,14 +207,12 @@ public class OfficerRegActivity extends AppCompatActivity {
                 binding.etDepartmentHOD.setDropDownBackgroundResource(R.drawable.dropdown_background); // Custom background
                 binding.etDepartmentHOD.showDropDown();
                 binding.etDepartmentHOD.setOnItemClickListener((parent, view, position, id) -> {
-                    // Handle item selection here
-                    DepartmentHodResponse.Department selectedDistrict = (DepartmentHodResponse.Department) parent.getItemAtPosition(position);
-                    selectedDepHOD = String.valueOf(selectedDistrict.getDeptCode());
+                    DepartmentHodResponse.Department selectedDepartment = (DepartmentHodResponse.Department) parent.getItemAtPosition(position);
+                    selectedDepHOD = String.valueOf(selectedDepartment.getDeptCode());
 
                 });
             } else {
-                // Handle failure
-                ToastUtil.showToast(this, res.getErrorMessage(), 0);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -239,7 +235,6 @@ public class OfficerRegActivity extends AppCompatActivity {
         binding.etOfficeHierarchy.setDropDownBackgroundResource(R.drawable.dropdown_background); // Custom background
         binding.etOfficeHierarchy.showDropDown();
         binding.etOfficeHierarchy.setOnItemClickListener((parent, view, position, id) -> {
-            // Handle item selection here
             selectedOfficeH = (String) parent.getItemAtPosition(position);
             // Show only the location fields the selected level needs, and clear the hidden ones
             switch (selectedOfficeH) {
@@ -309,8 +304,7 @@ public class OfficerRegActivity extends AppCompatActivity {
         getMastersUseCase.getMasters(commonRequestModel1, res -> {
             DialogProgress.dismissProgressDialog();
             if (res.isSuccess()) {
-                Gson gson1 = new Gson();
-                DistrictResponse districtResponse = gson1.fromJson(res.getData(), DistrictResponse.class);
+                DistrictResponse districtResponse = new Gson().fromJson(res.getData(), DistrictResponse.class);
                 List<DistrictResponse.Detail> districtsList = districtResponse.getDetails();
 
                 ArrayAdapter<DistrictResponse.Detail> adapter = new ArrayAdapter<>(
@@ -324,7 +318,6 @@ public class OfficerRegActivity extends AppCompatActivity {
                 binding.etDistrict.setDropDownBackgroundResource(R.drawable.dropdown_background); // Custom background
                 binding.etDistrict.showDropDown();
                 binding.etDistrict.setOnItemClickListener((parent, view, position, id) -> {
-                    // Handle item selection here
                     DistrictResponse.Detail selectedDistrict = (DistrictResponse.Detail) parent.getItemAtPosition(position);
                     selectedDis = String.valueOf(selectedDistrict.getDistrictCode());
                     binding.etMandal.setText("");
@@ -334,22 +327,21 @@ public class OfficerRegActivity extends AppCompatActivity {
                     selectedVillage = null;
                 });
             } else {
-                // Handle failure
-                ToastUtil.showToast(this, res.getErrorMessage(), 0);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
 
     private void getUrbanRural() {
-        List<String> officeH = new ArrayList<>();
-        officeH.add("Urban");
-        officeH.add("Rural");
+        List<String> urbanRural = new ArrayList<>();
+        urbanRural.add("Urban");
+        urbanRural.add("Rural");
 
         ArrayAdapter<String> adapter = new ArrayAdapter<>(
                 this,
                 R.layout.item_dropdown,
                 R.id.tvDropdownItem,
-                officeH
+                urbanRural
         );
         binding.etUrban.setAdapter(adapter);
         binding.etUrban.setDropDownVerticalOffset(10); // Set a small gap
@@ -357,7 +349,6 @@ public class OfficerRegActivity extends AppCompatActivity {
         binding.etUrban.setDropDownBackgroundResource(R.drawable.dropdown_background); // Custom background
         binding.etUrban.showDropDown();
         binding.etUrban.setOnItemClickListener((parent, view, position, id) -> {
-            // Handle item selection here
             selectedUrban = (String) parent.getItemAtPosition(position);
             binding.etMandal.setText("");
             binding.etVillage.setText("");
@@ -391,8 +382,7 @@ public class OfficerRegActivity extends AppCompatActivity {
         getMastersUseCase.getMasters(commonRequestModel1, res -> {
             DialogProgress.dismissProgressDialog();
             if (res.isSuccess()) {
-                Gson gson1 = new Gson();
-                MandalResponse mandalResponse = gson1.fromJson(res.getData(), MandalResponse.class);
+                MandalResponse mandalResponse = new Gson().fromJson(res.getData(), MandalResponse.class);
                 List<MandalResponse.Detail> mandalList = mandalResponse.getDetails();
 
                 ArrayAdapter<MandalResponse.Detail> adapter = new ArrayAdapter<>(
@@ -406,7 +396,6 @@ public class OfficerRegActivity extends AppCompatActivity {
                 binding.etMandal.setDropDownBackgroundResource(R.drawable.dropdown_background); // Custom background
                 binding.etMandal.showDropDown();
                 binding.etMandal.setOnItemClickListener((parent, view, position, id) -> {
-                    // Handle item selection here
                     MandalResponse.Detail selectedMandal = (MandalResponse.Detail) parent.getItemAtPosition(position);
                     selectedMan = String.valueOf(selectedMandal.getMmcCode());
                     binding.etVillage.setText("");
@@ -414,8 +403,7 @@ public class OfficerRegActivity extends AppCompatActivity {
 
                 });
             } else {
-                // Handle failure
-                ToastUtil.showToast(this, res.getErrorMessage(), 0);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -445,28 +433,25 @@ public class OfficerRegActivity extends AppCompatActivity {
         getMastersUseCase.getMasters(commonRequestModel1, res -> {
             DialogProgress.dismissProgressDialog();
             if (res.isSuccess()) {
-                Gson gson1 = new Gson();
-                VswsResponse mandalResponse = gson1.fromJson(res.getData(), VswsResponse.class);
-                List<VswsResponse.Detail> mandalList = mandalResponse.getDetails();
+                VswsResponse villageResponse = new Gson().fromJson(res.getData(), VswsResponse.class);
+                List<VswsResponse.Detail> villageList = villageResponse.getDetails();
 
                 ArrayAdapter<VswsResponse.Detail> adapter = new ArrayAdapter<>(
                         this,
                         R.layout.item_dropdown,
                         R.id.tvDropdownItem,
-                        mandalList
+                        villageList
                 );
                 binding.etVillage.setAdapter(adapter);
                 binding.etVillage.setDropDownVerticalOffset(10); // Set a small gap
                 binding.etVillage.setDropDownBackgroundResource(R.drawable.dropdown_background); // Custom background
                 binding.etVillage.showDropDown();
                 binding.etVillage.setOnItemClickListener((parent, view, position, id) -> {
-                    // Handle item selection here
-                    VswsResponse.Detail selectedMandal = (VswsResponse.Detail) parent.getItemAtPosition(position);
-                    selectedVillage = String.valueOf(selectedMandal.getVswsCode());
+                    VswsResponse.Detail village = (VswsResponse.Detail) parent.getItemAtPosition(position);
+                    selectedVillage = String.valueOf(village.getVswsCode());
                 });
             } else {
-                // Handle failure
-                ToastUtil.showToast(this, res.getErrorMessage(), 0);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -510,19 +495,16 @@ public class OfficerRegActivity extends AppCompatActivity {
         submitActionUseCase.submitAction(commonRequestModel1, res -> {
             DialogProgress.dismissProgressDialog();
             if (res.isSuccess()) {
-                ToastUtil.showToast(this, ((CommonSubmitResponse.Detail) res.getData().getDetails().get(0)).getStatusText(), 1);
+                ToastUtil.showToast(this, res.getData().getDetails().get(0).getStatusText(), ToastUtil.TYPE_SUCCESS);
 
 
-                // Use a Handler to introduce a short delay
                 new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                    // After a short delay, navigate to the login screen
                     Intent intent = new Intent(this, LoginActivity.class);
                     startActivity(intent);
                     finish();
                 }, 1000);
             } else {
-                // Handle failure
-                ToastUtil.showToast(this, res.getErrorMessage(), 0);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -559,14 +541,13 @@ public class OfficerRegActivity extends AppCompatActivity {
                 Preferences.getInstance().setSMSSent(otp);
                 otpMobile = commonRequestModel.getParam1();
                 isOtpSentSuccess = true;
-                binding.btnSubmitOtp.setAlpha((float) 1);
-                ToastUtil.showToast(this, res.getData().getMessage(), 1);
+                binding.btnSubmitOtp.setAlpha(1f);
+                ToastUtil.showToast(this, res.getData().getMessage(), ToastUtil.TYPE_SUCCESS);
                 countDownTimer = new CountDownTimer(60000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        // This method is called on every interval (1 second)
                         binding.btnSendOTP.setEnabled(false);
-                        binding.btnSendOTP.setAlpha((float) 0.5);
+                        binding.btnSendOTP.setAlpha(0.5f);
                         binding.tvBtnSendOtp.setText("RESEND OTP");
                         binding.tvResendOTPInfoCount.setVisibility(View.VISIBLE);
                         binding.tvResendOTPInfoCount.setText("Resend OTP in " + (millisUntilFinished / 1000) + " sec");
@@ -574,19 +555,16 @@ public class OfficerRegActivity extends AppCompatActivity {
 
                     @Override
                     public void onFinish() {
-                        // This method is called when the timer finishes
                         binding.btnSendOTP.setEnabled(true);
-                        binding.btnSendOTP.setAlpha((float) 1);
+                        binding.btnSendOTP.setAlpha(1f);
                         binding.tvResendOTPInfoCount.setVisibility(View.GONE);
                     }
                 };
 
-// Start the countdown timer
                 countDownTimer.start();
             } else {
-                // Handle failure
                 isOtpSentSuccess = false;
-                ToastUtil.showToast(this, res.getErrorMessage(), 0);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }

@@ -9,7 +9,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.graphics.Insets;
@@ -75,10 +74,9 @@ public class PeopleExReg extends AppCompatActivity {
             if (!res.isSuccess()) {
                 String msg = res.getErrorMessage();
                 if (msg.contains("update latest")) {
-                    // Show Force Update UI Here (Dialog / Activity)
                     BottomSheetHelper.showForceUpdateBottomSheet(this, msg);
                 } else {
-                    ToastUtil.showToast(this, msg, Toast.LENGTH_SHORT);
+                    ToastUtil.showToast(this, msg, ToastUtil.TYPE_ERROR);
                 }
             }
         });
@@ -125,14 +123,14 @@ public class PeopleExReg extends AppCompatActivity {
     private void getRegisteredCitizens(String type) {
         DialogProgress.showProgressDialog(PeopleExReg.this);
         String uid = loginResponse.getDetails().get(0).getUserId();
-        int dicCode = (int) loginResponse.getDetails().get(0).getUserDistrictCode();
+        int districtCode = (int) loginResponse.getDetails().get(0).getUserDistrictCode();
         int mmcCode = (int) loginResponse.getDetails().get(0).getUserMmcCode();
-        int vill = (int) loginResponse.getDetails().get(0).getUserVswsCode();
+        int vswsCode = (int) loginResponse.getDetails().get(0).getUserVswsCode();
         CommonRequestModel commonRequestModel = new CommonRequestModel();
         commonRequestModel.setType("1075");
-        commonRequestModel.setParam1(String.valueOf(dicCode));
+        commonRequestModel.setParam1(String.valueOf(districtCode));
         commonRequestModel.setParam2(String.valueOf(mmcCode));
-        commonRequestModel.setParam3(String.valueOf(vill));
+        commonRequestModel.setParam3(String.valueOf(vswsCode));
         commonRequestModel.setParam4((type.equals("MOB")) ? binding.etMobileNumber.getText().toString().trim() : "");
         commonRequestModel.setParam5((type.equals("UID")) ? binding.etMobileNumber.getText().toString().trim() : "");
         commonRequestModel.setSignvalue(PeopleRegistrationActivity.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
@@ -140,12 +138,10 @@ public class PeopleExReg extends AppCompatActivity {
         commonRequestModel.setSource("Mobile");
         commonRequestModel.setModuleName("GET REG CITIZENS");
 
-        // Convert model → JSON
         Gson gson = new Gson();
         String jsonContent = gson.toJson(commonRequestModel);
 
         CommonRequestModel commonRequestModel2 = new CommonRequestModel();
-        // Encrypt the request
         String aesData = EncryptionUtil.encryptData(jsonContent);
 
         commonRequestModel2.setClients3a2(aesData);
@@ -160,11 +156,11 @@ public class PeopleExReg extends AppCompatActivity {
                 loadDataRv();
             } else {
                 if (res.getErrorMessage().equalsIgnoreCase("500 Internal Server Error")) {
-                    ToastUtil.showToast(PeopleExReg.this, "Some thing went wrong try again", Toast.LENGTH_SHORT);
+                    ToastUtil.showToast(PeopleExReg.this, "Some thing went wrong try again", ToastUtil.TYPE_ERROR);
                 } else if (res.getErrorMessage().equalsIgnoreCase("not found")) {
-                    ToastUtil.showToast(PeopleExReg.this, "Citizen not found given mobile/uid please create new Registration", Toast.LENGTH_SHORT);
+                    ToastUtil.showToast(PeopleExReg.this, "Citizen not found given mobile/uid please create new Registration", ToastUtil.TYPE_ERROR);
                 } else {
-                    ToastUtil.showToast(PeopleExReg.this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                    ToastUtil.showToast(PeopleExReg.this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
                 }
             }
         });
@@ -178,25 +174,23 @@ public class PeopleExReg extends AppCompatActivity {
     }
 
     private void sendOTP(ParticipantDetails item) {
-        int dicCode = (int) loginResponse.getDetails().get(0).getUserDistrictCode();
+        int districtCode = (int) loginResponse.getDetails().get(0).getUserDistrictCode();
         String mobile = loginResponse.getDetails().get(0).getUserMobile();
         String OTP = OtpUtil.generateOtp();
         DialogProgress.showProgressDialog(this);
         CommonRequestModel commonRequestModel = new CommonRequestModel();
         commonRequestModel.setParam1(String.valueOf(item.getPtPrimaryMobileNo()));
         commonRequestModel.setParam2(OTP);
-        commonRequestModel.setParam3(String.valueOf(dicCode));
+        commonRequestModel.setParam3(String.valueOf(districtCode));
         commonRequestModel.setIslogstore("Yes");
         commonRequestModel.setLogfoldername("SMS_Gateway");
         commonRequestModel.setRefno(mobile);
         commonRequestModel.setSignvalue(PeopleRegistrationActivity.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
 
-        // Convert model → JSON
         Gson gson = new Gson();
         String jsonContent = gson.toJson(commonRequestModel);
 
         CommonRequestModel commonRequestModel2 = new CommonRequestModel();
-        // Encrypt the request
         String aesData = EncryptionUtil.encryptData(jsonContent);
 
         commonRequestModel2.setClients3a2(aesData);
@@ -209,7 +203,7 @@ public class PeopleExReg extends AppCompatActivity {
                 Preferences.getInstance().setSMSSent(OTP);
                 showOtpBottomSheet(item);
             } else {
-                ToastUtil.showToast(PeopleExReg.this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(PeopleExReg.this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -230,7 +224,6 @@ public class PeopleExReg extends AppCompatActivity {
 
         btnResend.setEnabled(false);
 
-        // ⏱ 60 sec timer
         CountDownTimer timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -250,14 +243,14 @@ public class PeopleExReg extends AppCompatActivity {
             String enteredOtp = Objects.requireNonNull(etOtp.getText()).toString().trim();
             String sentOtp = Preferences.getInstance().getSMSSent();
             if (enteredOtp.isEmpty()) {
-                ToastUtil.showToast(PeopleExReg.this, "Please enter OTP", Toast.LENGTH_SHORT);
+                ToastUtil.showToast(PeopleExReg.this, "Please enter OTP", ToastUtil.TYPE_ERROR);
                 return;
             }
 
             if (enteredOtp.equals(sentOtp)) {
                 submitRegistration(item);
             } else {
-                ToastUtil.showToast(PeopleExReg.this, "Invalid OTP", Toast.LENGTH_SHORT);
+                ToastUtil.showToast(PeopleExReg.this, "Invalid OTP", ToastUtil.TYPE_ERROR);
             }
         });
 
@@ -293,12 +286,10 @@ public class PeopleExReg extends AppCompatActivity {
         commonRequestModel.setSource("MOB");
         commonRequestModel.setSignvalue(PeopleRegistrationActivity.sanitizeHeaderValue(Preferences.getInstance().getAccessUs()));
 
-        // Convert model → JSON
         Gson gson = new Gson();
         String jsonContent = gson.toJson(commonRequestModel);
 
         CommonRequestModel commonRequestModel2 = new CommonRequestModel();
-        // Encrypt the request
         String aesData = EncryptionUtil.encryptData(jsonContent);
 
         commonRequestModel2.setClients3a2(aesData);
@@ -309,7 +300,7 @@ public class PeopleExReg extends AppCompatActivity {
             DialogProgress.dismissProgressDialog();
             if (res.isSuccess()) {
                 dialog.dismiss();
-                ToastUtil.showToast(PeopleExReg.this, res.getData().getDetails().get(0).getStatusText(), Toast.LENGTH_LONG);
+                ToastUtil.showToast(PeopleExReg.this, res.getData().getDetails().get(0).getStatusText(), ToastUtil.TYPE_SUCCESS);
                 BottomSheetHelper.showRegistrationSuccess(
                         this,
                         res.getData().getDetails().get(0).getStatusText(),
@@ -320,7 +311,7 @@ public class PeopleExReg extends AppCompatActivity {
                         }
                 );
             } else {
-                ToastUtil.showToast(PeopleExReg.this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(PeopleExReg.this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
