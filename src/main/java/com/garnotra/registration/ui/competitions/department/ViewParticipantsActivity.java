@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -78,7 +77,7 @@ public class ViewParticipantsActivity extends AppCompatActivity {
                     }
                 } else {
                     if (activity != null) {
-                        ToastUtil.showToast(activity, result.getErrorMessage(), Toast.LENGTH_SHORT);
+                        ToastUtil.showToast(activity, result.getErrorMessage(), ToastUtil.TYPE_ERROR);
                     }
                 }
             }

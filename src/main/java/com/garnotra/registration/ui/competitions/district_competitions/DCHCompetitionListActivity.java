@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.widget.ArrayAdapter;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -106,7 +105,7 @@ public class DCHCompetitionListActivity extends AppCompatActivity {
                     }
                 } else {
                     if (activity != null) {
-                        ToastUtil.showToast(activity, result.getErrorMessage(), Toast.LENGTH_SHORT);
+                        ToastUtil.showToast(activity, result.getErrorMessage(), ToastUtil.TYPE_ERROR);
                     }
                 }
             }
@@ -232,11 +231,11 @@ public class DCHCompetitionListActivity extends AppCompatActivity {
                 });
 
             } else if (res.getErrorMessage().equalsIgnoreCase("500 Internal Server Error")) {
-                ToastUtil.showToast(this, "Some thing went wrong try again", Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, "Some thing went wrong try again", ToastUtil.TYPE_ERROR);
             } else if (res.getErrorMessage().equalsIgnoreCase("not found")) {
-                ToastUtil.showToast(this, "There are no games scheduled for your location on this date.", Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, "There are no games scheduled for your location on this date.", ToastUtil.TYPE_ERROR);
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -332,9 +331,9 @@ public class DCHCompetitionListActivity extends AppCompatActivity {
                 }
 
             } else if (res.getErrorMessage().equalsIgnoreCase("500 Internal Server Error")) {
-                ToastUtil.showToast(this, "Some thing went wrong try again", Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, "Some thing went wrong try again", ToastUtil.TYPE_ERROR);
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }

@@ -91,9 +91,9 @@ public class DCHCompetitionResultActivity extends AppCompatActivity {
 
                 loadRv(allParticipants);
             } else if (res.getErrorMessage().equalsIgnoreCase("500 Internal Server Error")) {
-                ToastUtil.showToast(this, "Some thing went wrong try again", Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, "Some thing went wrong try again", ToastUtil.TYPE_ERROR);
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }

@@ -12,7 +12,6 @@ import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
-import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -124,7 +123,7 @@ public class DCHSubmitActivity extends AppCompatActivity {
             if (res.isSuccess()) {
                 districtParticipants.addAll(new Gson().fromJson(res.getData(), DistrictParticipantsResponse.class).getDetails());
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -145,7 +144,7 @@ public class DCHSubmitActivity extends AppCompatActivity {
                 binding.etVenue.setDropDownBackgroundResource(R.drawable.dropdown_background);
                 binding.etVenue.showDropDown();
             } else {
-                ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
             }
         });
     }
@@ -157,7 +156,7 @@ public class DCHSubmitActivity extends AppCompatActivity {
     private void showParticipants(List<DistrictParticipantsResponse.Detail> people, int mode,
                                   @Nullable List<DistrictParticipantsResponse.Detail> addTo) {
         if (people.isEmpty()) {
-            ToastUtil.showToast(this, mode == 2 ? "No participants added" : "No participants found", Toast.LENGTH_SHORT);
+            ToastUtil.showToast(this, mode == 2 ? "No participants added" : "No participants found", ToastUtil.TYPE_ERROR);
             return;
         }
         Dialog dialog = new Dialog(this, android.R.style.Theme_Light_NoTitleBar_Fullscreen);
@@ -201,7 +200,7 @@ public class DCHSubmitActivity extends AppCompatActivity {
             Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), data.getData());
             uploadPhoto(requestCode, data.getData(), bitmap);
         } catch (IOException e) {
-            ToastUtil.showToast(this, "Cannot read the photo", Toast.LENGTH_SHORT);
+            ToastUtil.showToast(this, "Cannot read the photo", ToastUtil.TYPE_ERROR);
         }
     }
 
@@ -217,7 +216,7 @@ public class DCHSubmitActivity extends AppCompatActivity {
                     DialogProgress.dismissProgressDialog();
                     FileUploadResponse uploadResponse = success ? new Gson().fromJson(message, FileUploadResponse.class) : null;
                     if (uploadResponse == null || !uploadResponse.isCode()) {
-                        ToastUtil.showToast(this, "Photo upload failed: " + message, Toast.LENGTH_SHORT);
+                        ToastUtil.showToast(this, "Photo upload failed: " + message, ToastUtil.TYPE_ERROR);
                     } else if (requestCode == REQUEST_WINNER_PHOTO) {
                         winnerPhotoPath = uploadResponse.getPath();
                         binding.iv1Place.setImageBitmap(bitmap);
@@ -236,13 +235,13 @@ public class DCHSubmitActivity extends AppCompatActivity {
     /** Checks stop at the first missing item: venue, judges, a winner, the 1st place photo. */
     private void submit() {
         if (binding.etVenue.getText().toString().trim().isEmpty()) {
-            ToastUtil.showToast(this, "Venue is required", Toast.LENGTH_SHORT);
+            ToastUtil.showToast(this, "Venue is required", ToastUtil.TYPE_ERROR);
         } else if (binding.etJudgeName.getText().toString().trim().isEmpty()) {
-            ToastUtil.showToast(this, "Judge name is required", Toast.LENGTH_SHORT);
+            ToastUtil.showToast(this, "Judge name is required", ToastUtil.TYPE_ERROR);
         } else if (winnerList.isEmpty()) {
-            ToastUtil.showToast(this, "Add the winner", Toast.LENGTH_SHORT);
+            ToastUtil.showToast(this, "Add the winner", ToastUtil.TYPE_ERROR);
         } else if (winnerPhotoPath == null) {
-            ToastUtil.showToast(this, "Add the 1st place photo", Toast.LENGTH_SHORT);
+            ToastUtil.showToast(this, "Add the 1st place photo", ToastUtil.TYPE_ERROR);
         } else {
             DialogProgress.showProgressDialog(this);
             CommonRequestSubmit commonRequestModel = new CommonRequestSubmit();
@@ -267,7 +266,7 @@ public class DCHSubmitActivity extends AppCompatActivity {
                     ToastUtil.showToast(this, res.getData().getDetails().get(0).getStatusText(), ToastUtil.TYPE_SUCCESS);
                     finish();
                 } else {
-                    ToastUtil.showToast(this, res.getErrorMessage(), Toast.LENGTH_SHORT);
+                    ToastUtil.showToast(this, res.getErrorMessage(), ToastUtil.TYPE_ERROR);
                 }
             });
         }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -150,7 +149,7 @@ public class WinnersAdapter extends RecyclerView.Adapter<WinnersAdapter.ViewHold
                 // place only
                 if (place == 1 && !winnerList1.isEmpty() || place == 2 && !winnerList2.isEmpty()
                         || place == 3 && !winnerList3.isEmpty()) {
-                    ToastUtil.showToast(holder.tvValue6.getContext(), "One Winner Allowed", Toast.LENGTH_SHORT);
+                    ToastUtil.showToast(holder.tvValue6.getContext(), "One Winner Allowed", ToastUtil.TYPE_ERROR);
                 } else if (winnerList1.isEmpty()) {
                     if (place == 1) {
                         person.setAddedWinner(true);
@@ -173,7 +172,7 @@ public class WinnersAdapter extends RecyclerView.Adapter<WinnersAdapter.ViewHold
                         listener.onAdd(person);
                     }
                 } else {
-                    ToastUtil.showToast(holder.tvValue6.getContext(), "One Winner Allowed", Toast.LENGTH_SHORT);
+                    ToastUtil.showToast(holder.tvValue6.getContext(), "One Winner Allowed", ToastUtil.TYPE_ERROR);
                 }
             }
         });

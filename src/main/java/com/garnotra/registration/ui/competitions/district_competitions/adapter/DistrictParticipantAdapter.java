@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -177,7 +176,7 @@ public class DistrictParticipantAdapter extends RecyclerView.Adapter<DistrictPar
                         }
                     } else {
                         // Winner already added
-                        ToastUtil.showToast(holder.tvValue6.getContext(), "One Winner Allowed", Toast.LENGTH_SHORT);
+                        ToastUtil.showToast(holder.tvValue6.getContext(), "One Winner Allowed", ToastUtil.TYPE_ERROR);
 
                     }
                 }
